@@ -1,0 +1,65 @@
+package flc.ast.adapter;
+
+import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.y;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import flc.ast.bean.FolderBean;
+
+import java.io.File;
+import java.util.List;
+
+import norbelia.mt.mananger.R;
+
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.view.RoundImageView;
+
+public class FolderAdapter extends StkProviderMultiAdapter<FolderBean> {
+    public FolderAdapter() {
+        super(2);
+        addItemProvider(new StkEmptyProvider<>(173));
+        addItemProvider(new FolderItemProvider());
+    }
+    public class FolderItemProvider extends a {
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_folder;
+        }
+
+        @Override
+        public void convert(BaseViewHolder helper, Object o) {
+            FolderBean item = (FolderBean) o;
+            helper.setText(R.id.tvFolderName, n.o(y.c() + item.getFolderPath()));
+            List<File> filesAllName = n.t(y.c() + item.getFolderPath());
+            helper.setText(R.id.tvFolderSize, filesAllName.size() + getContext().getString(R.string.fix_name));
+            RoundImageView ivFolderCover = helper.getView(R.id.ivFolderCover);
+            if (filesAllName.size() == 0) {
+                ivFolderCover.setImageResource(R.drawable.aawjj);
+            } else {
+                Glide.with(getContext()).load(filesAllName.get(0).getPath()).into(ivFolderCover);
+            }
+            if (item.getFolderType() == 1) {
+                helper.setVisible(R.id.ivFolderCover, true);
+                helper.setVisible(R.id.tvFolderName, true);
+                helper.setVisible(R.id.tvFolderSize, true);
+                helper.setVisible(R.id.ivFolderMore, true);
+                helper.setVisible(R.id.ivFolderAdd, false);
+            } else {
+                helper.setVisible(R.id.ivFolderCover, false);
+                helper.setVisible(R.id.tvFolderName, false);
+                helper.setVisible(R.id.tvFolderSize, false);
+                helper.setVisible(R.id.ivFolderMore, false);
+                helper.setVisible(R.id.ivFolderAdd, true);
+            }
+        }
+    }
+}

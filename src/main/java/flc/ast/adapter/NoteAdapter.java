@@ -1,0 +1,37 @@
+package flc.ast.adapter;
+
+import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import flc.ast.bean.NoteBean;
+
+import norbelia.mt.mananger.R;
+
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class NoteAdapter extends StkProviderMultiAdapter<NoteBean> {
+    public NoteAdapter() {
+        addItemProvider(new StkEmptyProvider<>(83));
+        addItemProvider(new NoteItemProvider());
+    }
+    public class NoteItemProvider extends a {
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_note;
+        }
+
+        @Override
+        public void convert(BaseViewHolder helper, Object o) {
+            NoteBean item = (NoteBean) o;
+            helper.setText(R.id.tvNoteTitle, item.getNoteTitle());
+            helper.setText(R.id.tvNoteTime, item.getTime());
+        }
+    }
+}

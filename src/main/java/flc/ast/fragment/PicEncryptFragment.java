@@ -1,0 +1,216 @@
+package flc.ast.fragment;
+
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.y;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.activity.ChangePasswordActivity;
+import flc.ast.activity.PicDetailsActivity;
+import flc.ast.activity.SelectCoverActivity;
+import flc.ast.activity.SetPasswordActivity;
+import flc.ast.adapter.FolderAdapter;
+import flc.ast.bean.FolderBean;
+import flc.ast.databinding.FragmentPicEncryptBinding;
+import flc.ast.dialog.AddFolderDialog;
+import flc.ast.dialog.InputPasswordDialog;
+import flc.ast.dialog.MoreDialog;
+import flc.ast.dialog.RenameDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import norbelia.mt.mananger.R;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+public class PicEncryptFragment extends BaseNoModelFragment<FragmentPicEncryptBinding> {
+
+    private FolderAdapter mFolderAdapter;
+    private List<FolderBean> mFolderBeanList;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_pic_encrypt;
+    }
+
+    @Override
+    public void initData() {
+        List<File> fileList = n.t(y.c() + "");
+        if (fileList.size() == 0) {
+            if (n.d(y.c() + "" + getString(R.string.default_album_name))) {
+                mFolderBeanList.add(new FolderBean("" + getString(R.string.default_album_name), 1));
+                mFolderBeanList.add(new FolderBean("", 2));
+                mFolderAdapter.setList(mFolderBeanList);
+            }
+        } else {
+            for (File file : fileList) {
+                mFolderBeanList.add(new FolderBean("" + file.getName(), 1));
+            }
+            // Trailing item of type 2 is the "add folder" entry
+            mFolderBeanList.add(mFolderBeanList.size(), new FolderBean("", 2));
+            mFolderAdapter.setList(mFolderBeanList);
+        }
+    }
+
+    @Override
+    public void initView() {
+        mFolderBeanList = new ArrayList<>();
+        mDataBinding.rvFolder.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mFolderAdapter = new FolderAdapter();
+        mDataBinding.rvFolder.setAdapter(mFolderAdapter);
+        mFolderAdapter.addChildClickViewIds(R.id.rlFolder, R.id.ivFolderMore);
+        mFolderAdapter.setOnItemClickListener(this);
+        mFolderAdapter.setOnItemChildClickListener(this);
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        switch (view.getId()) {
+            case R.id.ivFolderMore:
+                MoreDialog dialog = new MoreDialog(mContext);
+                dialog.setListener(new MoreDialog.OnMoreActionListener() {
+                    @Override
+                    public void onSelectCover() {
+                        List<File> fileList = n.t(y.c() + mFolderAdapter.getItem(position).getFolderPath());
+                        if (fileList.size() == 0) {
+                            ToastUtils toastUtils = new ToastUtils();
+                            toastUtils.a(Gravity.CENTER, 0, 0);
+                            toastUtils.d = R.drawable.aatix;
+                            ToastUtils.b("", Toast.LENGTH_SHORT, toastUtils);
+                        } else {
+                            SelectCoverActivity.selectCoverPath = mFolderAdapter.getItem(position).getFolderPath();
+                            startActivity(SelectCoverActivity.class);
+                        }
+                    }
+
+                    @Override
+                    public void onDelete() {
+                        n.h(y.c() + mFolderAdapter.getItem(position).getFolderPath());
+                        mFolderAdapter.removeAt(position);
+                        ToastUtils.c(R.string.delete_success);
+                    }
+
+                    @Override
+                    public void onRename() {
+                        RenameDialog dialog1 = new RenameDialog(mContext);
+                        dialog1.setListener(new RenameDialog.RenameListener() {
+                            @Override
+                            public void onRenameConfirmed(String folderName) {
+                                boolean isHadSame = false;
+                                for (FolderBean folderBean : mFolderAdapter.getData()) {
+                                    if (n.o(y.c() + folderBean.getFolderPath()).equals(folderName)) {
+                                        isHadSame = true;
+                                        break;
+                                    }
+                                }
+                                if (isHadSame) {
+                                    ToastUtils.c(R.string.rename_exit_tips);
+                                } else {
+                                    String newFolderPath = fixFileName(y.c() + mFolderAdapter.getItem(position).getFolderPath(), folderName);
+                                    mFolderAdapter.getItem(position).setFolderPath(newFolderPath);
+                                    mFolderAdapter.getItem(position).setFolderType(1);
+                                    mFolderAdapter.notifyDataSetChanged();
+                                    ToastUtils.c(R.string.rename_success);
+                                    dialog1.dismiss();
+                                }
+                            }
+                        });
+                        dialog1.show();
+                    }
+                });
+                dialog.show();
+                break;
+            case R.id.rlFolder:
+                if (mFolderAdapter.getItem(position).getFolderType() == 2) {
+                    AddFolderDialog dialog2 = new AddFolderDialog(mContext);
+                    dialog2.setListener(new AddFolderDialog.OnFolderAddListener() {
+                        @Override
+                        public void onFolderNameEntered(String folderName) {
+                            n.d(y.c() + "" + folderName);
+                            mFolderAdapter.addData(mFolderAdapter.getData().size() - 1, new FolderBean("" + folderName, 1));
+                            ToastUtils.c(R.string.newly_build_success);
+                        }
+                    });
+                    dialog2.show();
+                } else {
+                    if (TextUtils.isEmpty(d0.b().a.getString("password", ""))) {
+                        startActivity(SetPasswordActivity.class);
+                    } else {
+                        InputPasswordDialog inputPasswordDialog = new InputPasswordDialog(mContext);
+                        inputPasswordDialog.setListener(new InputPasswordDialog.OnPasswordInputListener() {
+                            @Override
+                            public void onPasswordCorrect() {
+                                PicDetailsActivity.picDetailsPath = mFolderAdapter.getItem(position).getFolderPath();
+                                PicDetailsActivity.picDetailType = 1;
+                                startActivity(PicDetailsActivity.class);
+                            }
+
+                            @Override
+                            public void onPasswordForget() {
+                                ChangePasswordActivity.type = 1;
+                                startActivity(ChangePasswordActivity.class);
+                            }
+                        });
+                        inputPasswordDialog.show();
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private String fixFileName(String oldFolderPath, String str) { //文件重命名
+        File oldFile = new File(oldFolderPath);
+        if (!oldFile.exists()) {
+            return null;
+        } else {
+            str = str.trim();
+            if ("".equals(str)) {
+                return null;
+            } else {
+                String newFolderPath = "";
+                if (oldFile.isDirectory()) {
+                    newFolderPath = oldFolderPath.substring(0, oldFolderPath.lastIndexOf("/")) + "/" + str;
+                } else {
+                    newFolderPath = oldFolderPath.substring(0, oldFolderPath.lastIndexOf("/")) + "/" + str + oldFolderPath.substring(oldFolderPath.lastIndexOf("."));
+                }
+                File newFile = new File(newFolderPath);
+
+                try {
+                    oldFile.renameTo(newFile);
+                    return newFolderPath;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return null;
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mFolderBeanList.clear();
+        mFolderAdapter.getData().clear();
+        initData();
+    }
+
+    @Override
+    public int getPageType() {
+        return 1;
+    }
+
+}

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -52,7 +52,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
     @Override
     public void initData() {
         String folderPath = moveType == 1 ? "/appPic" : "/appVideo";
-        List<File> files = n.t(y.c() + folderPath);
+        List<File> files = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + folderPath);
         if (files.size() == 0) {
             mDataBinding.moveNoData.setVisibility(View.VISIBLE);
             mDataBinding.moveList.setVisibility(View.GONE);
@@ -60,7 +60,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
             // leave out the folder the items are currently in
             for (int i = 0; i < files.size(); i++) {
                 File file = files.get(i);
-                if (n.o(y.c() + file.getPath()).equals(moveTitle)) {
+                if (FileUtils.getFileNameNoExtension(PathUtils.getInternalAppFilesPath() + file.getPath()).equals(moveTitle)) {
                     // Stepping i back after a removal keeps the next folder from being skipped.
                     // Removing index 2 of 5 shifts the old index 3 into slot 2.
                     files.remove(file);
@@ -116,14 +116,14 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
                     // A target path is made for every item. Its extension follows moveType, not
                     // the item's own name, and this applies to directories too.
                     String newPath = moveType == 1 ? FileUtil.generateFilePath(mMoveAdapter.getItem(position).getFolderPath(), ".png") : FileUtil.generateFilePath(mMoveAdapter.getItem(position).getFolderPath(), ".mp4");
-                    File oldFile = n.l(moveList.get(i).getDetailsPath());
-                    File newFile = n.l(newPath);
+                    File oldFile = FileUtils.getFileByPath(moveList.get(i).getDetailsPath());
+                    File newFile = FileUtils.getFileByPath(newPath);
                     // Items whose path yields null are skipped silently.
                     if (oldFile != null) {
                         if (oldFile.isDirectory()) {
-                            n.a(oldFile, newFile, null, true);
+                            FileUtils.moveDir(oldFile, newFile, null);
                         } else {
-                            n.b(oldFile, newFile, null, true);
+                            FileUtils.moveFile(oldFile, newFile, null);
                         }
                     }
                 }

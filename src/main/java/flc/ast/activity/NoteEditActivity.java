@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -152,11 +152,11 @@ public class NoteEditActivity extends BaseAc<ActivityNoteEditBinding> implements
         if (v.getId() == R.id.ivNoteEditConfirm) {
             // TextUtils.isEmpty does not trim, so a title of only spaces passes.
             if (TextUtils.isEmpty(mDataBinding.noteEditTitle.getText().toString())) {
-                ToastUtils.c(R.string.note_title_tips);// 提示
+                ToastUtils.showShort(R.string.note_title_tips);// 提示
                 return;
             }
             if (TextUtils.isEmpty(mDataBinding.noteEditContent.getText().toString())) {
-                ToastUtils.c(R.string.note_content_tips);// 提示
+                ToastUtils.showShort(R.string.note_content_tips);// 提示
                 return;
             }
             Intent intent = new Intent();
@@ -166,7 +166,7 @@ public class NoteEditActivity extends BaseAc<ActivityNoteEditBinding> implements
             intent.putExtra("noteColor", currentColor);
             intent.putExtra("noteSize", currentSize);
             // Only the date is stored, with no time of day.
-            intent.putExtra("noteTime", k0.a(System.currentTimeMillis(), "yyyy.MM.dd"));
+            intent.putExtra("noteTime", TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd"));
             setResult(-1, intent);
             finish();
         }

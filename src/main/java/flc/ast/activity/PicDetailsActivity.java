@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -67,7 +67,7 @@ public class PicDetailsActivity extends BaseAc<ActivityPicDetailsBinding> {
         hasSelect = false;
         hasSelectAll = false;
         count = 0;
-        mDataBinding.tvPicDetailsTitle.setText(FileUtils.o(y.c() + picDetailsPath));
+        mDataBinding.tvPicDetailsTitle.setText(FileUtils.getFileNameNoExtension(PathUtils.getInternalAppFilesPath() + picDetailsPath));
         mDataBinding.ivPicDetailsBack.setOnClickListener(this);
         mDataBinding.ivPicDetailsEdit.setOnClickListener(this);
         mDataBinding.ivPicDetailsAdd.setOnClickListener(this);
@@ -92,7 +92,7 @@ public class PicDetailsActivity extends BaseAc<ActivityPicDetailsBinding> {
             mDataBinding.ivPicDetailsEmptyImg.setImageResource(R.drawable.aawdrsp);
         }
 
-        List<File> list = FileUtils.t(y.c() + picDetailsPath);
+        List<File> list = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + picDetailsPath);
         // With nothing listed, the edit and second add buttons are hidden, so select mode cannot
         // be entered on an empty folder.
         if (list.size() == 0) {
@@ -115,15 +115,15 @@ public class PicDetailsActivity extends BaseAc<ActivityPicDetailsBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         DetailsBean detailsBean = mDetailsAdapter.getItem(position);
-        // In browse mode a tap opens a viewer. Every path that fails the q.c check goes to the
+        // In browse mode a tap opens a viewer. Every path that fails the ImageUtils.isImage check goes to the
         // video player.
         if (flag == 1) {
-            if (q.c(detailsBean.getDetailsPath())) {
+            if (ImageUtils.isImage(detailsBean.getDetailsPath())) {
                 SeePhotoActivity.seePhotoFile = detailsBean.getDetailsPath();
                 startActivity(SeePhotoActivity.class);
             } else {
                 SeeVideoActivity.videoPreviewUrl = detailsBean.getDetailsPath();
-                SeeVideoActivity.videoPreviewTitle = FileUtils.o(detailsBean.getDetailsPath());
+                SeeVideoActivity.videoPreviewTitle = FileUtils.getFileNameNoExtension(detailsBean.getDetailsPath());
                 startActivity(SeeVideoActivity.class);
             }
         } else {
@@ -180,13 +180,13 @@ public class PicDetailsActivity extends BaseAc<ActivityPicDetailsBinding> {
                                 path = FileUtil.generateFilePath(picDetailsPath, ".mp4");
                             }
 
-                            File srcFile = FileUtils.l(importResults.get(i).getDetailsPath());
-                            File file = FileUtils.l(path);
+                            File srcFile = FileUtils.getFileByPath(importResults.get(i).getDetailsPath());
+                            File file = FileUtils.getFileByPath(path);
                             if (srcFile != null) {
                                 if (srcFile.isDirectory()) {
-                                    FileUtils.a(srcFile, file, null, false);
+                                    FileUtils.copy(srcFile, file);
                                 } else {
-                                    FileUtils.b(srcFile, file, null, false);
+                                    FileUtils.copy(srcFile, file);
                                 }
                             }
 
@@ -238,7 +238,7 @@ public class PicDetailsActivity extends BaseAc<ActivityPicDetailsBinding> {
 
                 if (count1 == count) {
                     count = 0;
-                    ToastUtils.c(R.string.move_success);
+                    ToastUtils.showShort(R.string.move_success);
                 }
             }
         }
@@ -322,11 +322,11 @@ public class PicDetailsActivity extends BaseAc<ActivityPicDetailsBinding> {
                 // Moving needs at least one selection. The selected beans go to MoveActivity
                 // through its static fields, and the result comes back as request 200.
                 if (count == 0) {
-                    ToastUtils.c(R.string.move_tips2);
+                    ToastUtils.showShort(R.string.move_tips2);
                     return;
                 }
-                List<SelBean> moveList = new ArrayList<>();
-                for (SelBean selBean : mDetailsAdapter.getData()) {
+                List<DetailsBean> moveList = new ArrayList<>();
+                for (DetailsBean selBean : mDetailsAdapter.getData()) {
                     if (selBean.isSelected()) {
                         moveList.add(selBean);
                     }
@@ -346,7 +346,7 @@ public class PicDetailsActivity extends BaseAc<ActivityPicDetailsBinding> {
      */
     private void delete() {
         if (count == 0) {
-            ToastUtils.c(R.string.delete_pic_tips);
+            ToastUtils.showShort(R.string.delete_pic_tips);
             return;
         }
 
@@ -354,7 +354,7 @@ public class PicDetailsActivity extends BaseAc<ActivityPicDetailsBinding> {
         int count1 = 0;
         for (int i = 0; i < mDetailsAdapter.getData().size(); i++) {
             if (mDetailsAdapter.getData().get(i).isSelected()) {
-                FileUtils.h(mDetailsAdapter.getData().get(i).getDetailsPath());
+                FileUtils.delete(mDetailsAdapter.getData().get(i).getDetailsPath());
                 mDetailsAdapter.removeAt(i);
                 i--;
                 count1++;
@@ -380,7 +380,7 @@ public class PicDetailsActivity extends BaseAc<ActivityPicDetailsBinding> {
 
         if (count1 == count) {
             count = 0;
-            ToastUtils.c(R.string.delete_success);
+            ToastUtils.showShort(R.string.delete_success);
             dismissDialog();
         }
     }

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.shuyu.gsyvideoplayer.c;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -85,9 +85,9 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
      */
     @Override
     public void onPlayError(String s, Object... objects) {
-        ToastUtils toastUtils = ToastUtils.f;
-        toastUtils.a(Gravity.CENTER, 0, 0);
-        ToastUtils.b("视频地址出现问题，请重新确认", 0, toastUtils);
+        ToastUtils toastUtils = ToastUtils.getDefaultMaker();
+        toastUtils.setGravity(Gravity.CENTER, 0, 0);
+        toastUtils.setDurationIsLong(false).show("视频地址出现问题，请重新确认");
         finish();
     }
 
@@ -214,6 +214,6 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.d();
+        GSYVideoManager.releaseAllVideos();
     }
 }

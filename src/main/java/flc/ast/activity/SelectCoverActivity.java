@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -54,7 +54,7 @@ public class SelectCoverActivity extends BaseAc<ActivitySelectCoverBinding> {
 
     @Override
     public void initData() {
-        List<File> list = FileUtils.t(y.c() + selectCoverPath);
+        List<File> list = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + selectCoverPath);
         for (File file : list) {
             mDetailsBeanList.add(new DetailsBean(file.getPath()));
         }
@@ -71,8 +71,8 @@ public class SelectCoverActivity extends BaseAc<ActivitySelectCoverBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         DetailsBean detailsBean = mDetailsAdapter.getItem(position);
-        String name = FileUtils.o(detailsBean.getDetailsPath());
-        // The value from FileUtils.o must hold an underscore followed by digits in its second
+        String name = FileUtils.getFileNameNoExtension(detailsBean.getDetailsPath());
+        // The value from FileUtils.getFileNameNoExtension must hold an underscore followed by digits in its second
         // part; otherwise indexing or parseLong throws. For example, "a_10000" with a random 3000
         // gives "Tmp_7000".
         long fileTimeString = Long.parseLong(name.split("_")[1]);
@@ -80,7 +80,7 @@ public class SelectCoverActivity extends BaseAc<ActivitySelectCoverBinding> {
         String tmpName = "Tmp_" + (fileTimeString - MathUtil.randomInt(2000, 5000));
         fixFileName(detailsBean.getDetailsPath(), tmpName);
 
-        ToastUtils.c(R.string.cover_success);
+        ToastUtils.showShort(R.string.cover_success);
         finish();
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivitySetPasswordBinding;
@@ -68,27 +68,27 @@ public class SetPasswordActivity extends  BaseAc<ActivitySetPasswordBinding>{
         int id = v.getId();
         if (id == R.id.ivSetPasswordConfirm) {
             if (TextUtils.isEmpty(mDataBinding.etPassword.getText().toString())) {
-                ToastUtils.c(R.string.et_passwrod_tips2);
+                ToastUtils.showShort(R.string.et_passwrod_tips2);
                 return;
             }
             if (TextUtils.isEmpty(mDataBinding.etAgainPassword.getText().toString())) {
-                ToastUtils.c(R.string.et_again_password_tips2);
+                ToastUtils.showShort(R.string.et_again_password_tips2);
                 return;
             }
             if (TextUtils.isEmpty(mDataBinding.etAnswer.getText().toString())) {
-                ToastUtils.c(R.string.et_answer_tips2);
+                ToastUtils.showShort(R.string.et_answer_tips2);
                 return;
             }
             if (!mDataBinding.etAgainPassword.getText().toString().equals(mDataBinding.etPassword.getText().toString())) {
-                ToastUtils.c(R.string.et_password_fail);
+                ToastUtils.showShort(R.string.et_password_fail);
                 return;
             }
 
-            d0.b().a.edit().putString("password", mDataBinding.etPassword.getText().toString()).apply();
-            d0.b().a.edit().putString("problem", mDataBinding.tvSetPasswordProblem.getText().toString()).apply();
-            d0.b().a.edit().putString("answer", mDataBinding.etAnswer.getText().toString()).apply();
+            SPUtils.getInstance().put("password", mDataBinding.etPassword.getText().toString());
+            SPUtils.getInstance().put("problem", mDataBinding.tvSetPasswordProblem.getText().toString());
+            SPUtils.getInstance().put("answer", mDataBinding.etAnswer.getText().toString());
 
-            ToastUtils.c(R.string.set_password_success);
+            ToastUtils.showShort(R.string.set_password_success);
             finish();
         }
     }

@@ -3,7 +3,7 @@ package flc.ast.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.AccountBean;
@@ -19,7 +19,7 @@ public class AccountAdapter extends StkProviderMultiAdapter<AccountBean> {
         addItemProvider(new StkEmptyProvider<>(112));
         addItemProvider(new AccountItemProvider());
     }
-    public class AccountItemProvider extends a {
+    public class AccountItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

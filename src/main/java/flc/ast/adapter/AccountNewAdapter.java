@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.AccountBean;
@@ -15,7 +15,7 @@ public class AccountNewAdapter extends StkProviderMultiAdapter<AccountBean.DataB
         addItemProvider(new StkEmptyProvider<>(253));
         addItemProvider(new AccountNewItemProvider());
     }
-    public class AccountNewItemProvider extends a {
+    public class AccountNewItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import android.graphics.Color;
 
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.AccountBean;
@@ -17,7 +17,7 @@ public class AccountTypeAdapter extends StkProviderMultiAdapter<AccountBean> {
         addItemProvider(new StkEmptyProvider<>(44));
         addItemProvider(new AccountTypeItemProvider());
     }
-    public class AccountTypeItemProvider extends a {
+    public class AccountTypeItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

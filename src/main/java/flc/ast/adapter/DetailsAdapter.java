@@ -1,9 +1,9 @@
 package flc.ast.adapter;
 
-import com.blankj.utilcode.util.k0;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.DetailsBean;
@@ -22,7 +22,7 @@ public class DetailsAdapter extends StkProviderMultiAdapter<DetailsBean> {
         addItemProvider(new StkEmptyProvider<>(128));
         addItemProvider(new DetailsItemProvider());
     }
-    public class DetailsItemProvider extends a {
+    public class DetailsItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -41,11 +41,11 @@ public class DetailsAdapter extends StkProviderMultiAdapter<DetailsBean> {
             Glide.with(getContext()).load(item.getDetailsPath()).into(ivDetails);
             helper.setGone(R.id.ivDetailsSelector, selectMode == 1);
             helper.getView(R.id.ivDetailsSelector).setSelected(item.isSelected());
-            if (q.c(item.getDetailsPath())) {
+            if (ImageUtils.isImage(item.getDetailsPath())) {
                 helper.setGone(R.id.tvDetailsTime, true);
             } else {
                 helper.setGone(R.id.tvDetailsTime, false);
-                helper.setText(R.id.tvDetailsTime, k0.a(MediaUtil.getDuration(item.getDetailsPath()), "mm:ss"));
+                helper.setText(R.id.tvDetailsTime, TimeUtils.millis2String(MediaUtil.getDuration(item.getDetailsPath()), "mm:ss"));
             }
         }
     }

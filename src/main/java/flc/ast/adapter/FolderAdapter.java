@@ -1,9 +1,9 @@
 package flc.ast.adapter;
 
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.FolderBean;
@@ -23,7 +23,7 @@ public class FolderAdapter extends StkProviderMultiAdapter<FolderBean> {
         addItemProvider(new StkEmptyProvider<>(173));
         addItemProvider(new FolderItemProvider());
     }
-    public class FolderItemProvider extends a {
+    public class FolderItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -38,8 +38,8 @@ public class FolderAdapter extends StkProviderMultiAdapter<FolderBean> {
         @Override
         public void convert(BaseViewHolder helper, Object o) {
             FolderBean item = (FolderBean) o;
-            helper.setText(R.id.tvFolderName, n.o(y.c() + item.getFolderPath()));
-            List<File> filesAllName = n.t(y.c() + item.getFolderPath());
+            helper.setText(R.id.tvFolderName, FileUtils.getFileNameNoExtension(PathUtils.getInternalAppFilesPath() + item.getFolderPath()));
+            List<File> filesAllName = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + item.getFolderPath());
             helper.setText(R.id.tvFolderSize, filesAllName.size() + getContext().getString(R.string.fix_name));
             RoundImageView ivFolderCover = helper.getView(R.id.ivFolderCover);
             if (filesAllName.size() == 0) {

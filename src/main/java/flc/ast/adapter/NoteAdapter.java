@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.NoteBean;
@@ -15,7 +15,7 @@ public class NoteAdapter extends StkProviderMultiAdapter<NoteBean> {
         addItemProvider(new StkEmptyProvider<>(83));
         addItemProvider(new NoteItemProvider());
     }
-    public class NoteItemProvider extends a {
+    public class NoteItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

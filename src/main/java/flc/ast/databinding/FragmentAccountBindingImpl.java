@@ -30,7 +30,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         viewIdMap.put(R.id.tvAccountApp, 1);
         viewIdMap.put(R.id.tvAccountBankCard, 2);
         viewIdMap.put(R.id.tvAccountGame, 3);
-        viewIdMap.put(com.sigmob.sdk.R.id.container, 4);
+        viewIdMap.put(R.id.container, 4);
         viewIdMap.put(R.id.rvAccount, 5);
     }
 

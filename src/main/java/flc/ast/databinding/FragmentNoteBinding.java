@@ -15,26 +15,26 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentNoteBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout containerLayout;
+    public final RelativeLayout container;
     @NonNull
-    public final ImageView addImage;
+    public final ImageView ivNoteAdd;
     @NonNull
-    public final ImageView addImage2;
+    public final ImageView ivNoteAdd2;
     @NonNull
-    public final LinearLayout noDataLayout;
+    public final LinearLayout llNoteEmpty;
     @NonNull
-    public final RecyclerView noteList;
+    public final RecyclerView rvNoteList;
 
     /**
-     * Subclasses pass views in exactly this order. addImage and addImage2 share a type, so
+     * Subclasses pass views in exactly this order. ivNoteAdd and ivNoteAdd2 share a type, so
      * swapping them still compiles.
      */
-    public FragmentNoteBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout containerLayout, ImageView addImage, ImageView addImage2, LinearLayout noDataLayout, RecyclerView noteList) {
+    public FragmentNoteBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout container, ImageView ivNoteAdd, ImageView ivNoteAdd2, LinearLayout llNoteEmpty, RecyclerView rvNoteList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.containerLayout = containerLayout;
-        this.addImage = addImage;
-        this.addImage2 = addImage2;
-        this.noDataLayout = noDataLayout;
-        this.noteList = noteList;
+        this.container = container;
+        this.ivNoteAdd = ivNoteAdd;
+        this.ivNoteAdd2 = ivNoteAdd2;
+        this.llNoteEmpty = llNoteEmpty;
+        this.rvNoteList = rvNoteList;
     }
 }

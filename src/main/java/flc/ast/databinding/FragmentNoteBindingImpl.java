@@ -28,7 +28,7 @@ public class FragmentNoteBindingImpl extends FragmentNoteBinding {
         // Slots are not in field order: ivNoteAdd is slot 4 and ivNoteAdd2 is slot 1. The casts in
         // the constructor depend on these numbers.
         viewIdMap.put(R.id.ivNoteAdd2, 1);
-        viewIdMap.put(com.sigmob.sdk.R.id.container, 2);
+        viewIdMap.put(R.id.container, 2);
         viewIdMap.put(R.id.llNoData, 3);
         viewIdMap.put(R.id.ivNoteAdd, 4);
         viewIdMap.put(R.id.rvNote, 5);

@@ -67,7 +67,7 @@ public class AccountDeleteDialog extends BaseSmartDialog<DialogDeleteTypeBinding
                     // Saved before the broadcast, so receivers that reload the list no longer find
                     // the removed name.
                     SPUtil.putObject(deleteListener.this$0.mContext, accountList, new AccountListSaveType(deleteListener).getType());
-                    Intent intent = new Intent("example.broadcast.accountDeleteSuccess");
+                    Intent intent = new Intent("jason.broadcast.accountDeleteSuccess");
                     intent.putExtra("accountTitle",
                             deleteListener.this$0.mDataBinding.etAccountTitle.getText().toString());
                     deleteListener.this$0.sendBroadcast(intent);

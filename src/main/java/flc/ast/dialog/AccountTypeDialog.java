@@ -86,7 +86,7 @@ public class AccountTypeDialog extends BaseSmartDialog<DialogAccountTypeBinding>
         tmpPos = position;
         if (listener != null) {
             String accountName = mAccountTypeAdapter.getItem(position).getAccountName();
-            ((AccountEditActivity$TypeListener) listener).this$0.mDataBinding.tvAccountType.setText(accountName);
+            ((AccountEditActivity$TypeListener) listener).this$0.mDataBinding.accountEditType.setText(accountName);
         }
     }
 

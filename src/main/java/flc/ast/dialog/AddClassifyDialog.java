@@ -47,7 +47,7 @@ public class AddClassifyDialog extends BaseSmartDialog<DialogAddClassifyBinding>
                 // An empty name shows a toast and leaves the dialog open. A name of only spaces
                 // passes, since isEmpty does not trim.
                 if (TextUtils.isEmpty(mDataBinding.etClassifyName.getText().toString())) {
-                    ToastUtils.d("请输入分类名称");
+                    ToastUtils.showShort("请输入分类名称");
                     return;
                 }
                 dismiss();
@@ -59,7 +59,7 @@ public class AddClassifyDialog extends BaseSmartDialog<DialogAddClassifyBinding>
                     Integer iconRes = R.drawable.aaziji;
                     classifyListener.this$0.mAccountAdapter.addData(5,
                             new AccountBean(iconRes, classifyName, 2, classifyListener.this$0.mDataBeanList));
-                    ToastUtils.c(R.string.newly_build_success);
+                    ToastUtils.showShort(R.string.newly_build_success);
                     // This index is independent of the adapter position 5. List.add throws
                     // IndexOutOfBoundsException if the stored list holds fewer than 8 entries.
                     classifyListener.this$0.mAccountBeanList.add(8,

@@ -46,7 +46,7 @@ public class AddFolderDialog extends BaseSmartDialog<DialogAddFolderBinding> imp
                 // Empty input shows a toast and keeps the dialog open, so the listener never
                 // receives an empty name.
                 if (TextUtils.isEmpty(mDataBinding.etFolderName.getText().toString())) {
-                    ToastUtils.d("请输入文件夹名称");
+                    ToastUtils.showShort("请输入文件夹名称");
                     return;
                 }
                 // The dialog is dismissed before the callback runs.

@@ -44,14 +44,14 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
             case R.id.ivInputPasswordConfirm:
                 // Empty input is rejected before the stored password is read.
                 if (TextUtils.isEmpty(mDataBinding.etPassword.getText().toString())) {
-                    ToastUtils.c(R.string.et_passwrod_tips2);
+                    ToastUtils.showShort(R.string.et_passwrod_tips2);
                     return;
                 }
                 // A plain text comparison, so case and spaces must match exactly.
                 String realPassword = SPUtils.getInstance().getString("password", "");
                 // A wrong entry shows a toast and keeps the dialog open so the user can retry.
                 if (!realPassword.equals(mDataBinding.etPassword.getText().toString())) {
-                    ToastUtils.c(R.string.password_fail);
+                    ToastUtils.showShort(R.string.password_fail);
                     return;
                 }
                 dismiss();

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.AccountNewActivity;
@@ -77,18 +77,18 @@ public class AccountFragment extends BaseNoModelFragment<FragmentAccountBinding>
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.containerLayout);
 
         mAccountBeanList = new ArrayList<>();
         mDataBeanList = new ArrayList<>();
 
-        mDataBinding.tvAccountApp.setOnClickListener(this);
-        mDataBinding.tvAccountBankCard.setOnClickListener(this);
-        mDataBinding.tvAccountGame.setOnClickListener(this);
+        mDataBinding.appText.setOnClickListener(this);
+        mDataBinding.bankCardText.setOnClickListener(this);
+        mDataBinding.gameText.setOnClickListener(this);
 
-        mDataBinding.rvAccount.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.accountList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mAccountAdapter = new AccountAdapter();
-        mDataBinding.rvAccount.setAdapter(mAccountAdapter);
+        mDataBinding.accountList.setAdapter(mAccountAdapter);
         mAccountAdapter.setOnItemClickListener(this);
 
         IntentFilter intentFilter = new IntentFilter("jason.broadcast.accountDeleteSuccess");
@@ -100,7 +100,7 @@ public class AccountFragment extends BaseNoModelFragment<FragmentAccountBinding>
         public void onReceive(Context context, Intent intent) {
             Bundle bundle = intent.getExtras();
             String string = bundle.getString("accountTitle");
-            ToastUtils.c(R.string.delete_success);
+            ToastUtils.showShort(R.string.delete_success);
 
             for (int i = 0; i < mAccountAdapter.getData().size(); i++) {
                 if (mAccountAdapter.getData().get(i).getAccountName().equals(string)) {
@@ -112,7 +112,7 @@ public class AccountFragment extends BaseNoModelFragment<FragmentAccountBinding>
 
     @Override
     public void onClickCallback(View v) {
-        if (TextUtils.isEmpty(d0.b().a.getString("password", ""))) {
+        if (TextUtils.isEmpty(SPUtils.getInstance().getString("password", ""))) {
             startActivity(SetPasswordActivity.class);
         } else {
             InputPasswordDialog dialog = new InputPasswordDialog(mContext);
@@ -160,14 +160,9 @@ public class AccountFragment extends BaseNoModelFragment<FragmentAccountBinding>
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (mAccountAdapter.getItem(position).getAccountType() == 3) {
             AddClassifyDialog dialog = new AddClassifyDialog(mContext);
-            dialog.setListener(new AddClassifyDialog.OnClassifyAddListener() {
-                @Override
-                public void onClassifyNameEntered(int which) {
-
-                }
-            });
+            dialog.setListener(new AccountFragment$ClassifyListener(this));
             dialog.show();
-        } else if (TextUtils.isEmpty(d0.b().a.getString("password", ""))) {
+        } else if (TextUtils.isEmpty(SPUtils.getInstance().getString("password", ""))) {
             startActivity(SetPasswordActivity.class);
         } else {
             InputPasswordDialog dialog = new InputPasswordDialog(mContext);

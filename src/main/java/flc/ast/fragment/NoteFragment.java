@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.ChangePasswordActivity;
@@ -87,7 +87,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
                 }
                 SPUtil.putObject(mContext, mNoteAdapter.getData(), new com.google.gson.reflect.TypeToken<List<NoteBean>>() {
                 }.getType());
-                ToastUtils.c(R.string.preserve_success);
+                ToastUtils.showShort(R.string.preserve_success);
             } else if (requestCode == 200) {
                 String noteTitle = data.getStringExtra("noteTitle");
                 String noteContent = data.getStringExtra("noteContent");
@@ -98,7 +98,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
                 mNoteAdapter.setData(tmpPos, noteBean);
                 SPUtil.putObject(mContext, mNoteAdapter.getData(), new com.google.gson.reflect.TypeToken<List<NoteBean>>() {
                 }.getType());
-                ToastUtils.c(R.string.modify_success);
+                ToastUtils.showShort(R.string.modify_success);
             }
         }
     }
@@ -123,7 +123,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
         switch (view.getId()) {
             case R.id.ivNoteDelete:
                 mNoteAdapter.removeAt(position);
-                ToastUtils.c(R.string.delete_success);
+                ToastUtils.showShort(R.string.delete_success);
                 if (mNoteAdapter.getData().size() == 0) {
                     mDataBinding.llNoteEmpty.setVisibility(View.VISIBLE);
                     mDataBinding.ivNoteAdd2.setVisibility(View.INVISIBLE);
@@ -133,7 +133,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
                 }.getType());
                 break;
             case R.id.ivNoteNext:
-                if (TextUtils.isEmpty(d0.b().a.getString("password", ""))) {
+                if (TextUtils.isEmpty(SPUtils.getInstance().getString("password", ""))) {
                     startActivity(SetPasswordActivity.class);
                 } else {
                     InputPasswordDialog dialog = new InputPasswordDialog(mContext);

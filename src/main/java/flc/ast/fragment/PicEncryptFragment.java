@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.ChangePasswordActivity;
@@ -46,16 +46,16 @@ public class PicEncryptFragment extends BaseNoModelFragment<FragmentPicEncryptBi
 
     @Override
     public void initData() {
-        List<File> fileList = n.t(y.c() + "");
+        List<File> fileList = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/appPic");
         if (fileList.size() == 0) {
-            if (n.d(y.c() + "" + getString(R.string.default_album_name))) {
-                mFolderBeanList.add(new FolderBean("" + getString(R.string.default_album_name), 1));
+            if (FileUtils.createOrExistsDir(PathUtils.getInternalAppFilesPath() + "/appPic/" + getString(R.string.default_album_name))) {
+                mFolderBeanList.add(new FolderBean("/appPic/" + getString(R.string.default_album_name), 1));
                 mFolderBeanList.add(new FolderBean("", 2));
                 mFolderAdapter.setList(mFolderBeanList);
             }
         } else {
             for (File file : fileList) {
-                mFolderBeanList.add(new FolderBean("" + file.getName(), 1));
+                mFolderBeanList.add(new FolderBean("/appPic/" + file.getName(), 1));
             }
             // Trailing item of type 2 is the "add folder" entry
             mFolderBeanList.add(mFolderBeanList.size(), new FolderBean("", 2));
@@ -66,9 +66,9 @@ public class PicEncryptFragment extends BaseNoModelFragment<FragmentPicEncryptBi
     @Override
     public void initView() {
         mFolderBeanList = new ArrayList<>();
-        mDataBinding.rvFolder.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.picList.setLayoutManager(new GridLayoutManager(mContext, 2));
         mFolderAdapter = new FolderAdapter();
-        mDataBinding.rvFolder.setAdapter(mFolderAdapter);
+        mDataBinding.picList.setAdapter(mFolderAdapter);
         mFolderAdapter.addChildClickViewIds(R.id.rlFolder, R.id.ivFolderMore);
         mFolderAdapter.setOnItemClickListener(this);
         mFolderAdapter.setOnItemChildClickListener(this);
@@ -82,12 +82,12 @@ public class PicEncryptFragment extends BaseNoModelFragment<FragmentPicEncryptBi
                 dialog.setListener(new MoreDialog.OnMoreActionListener() {
                     @Override
                     public void onSelectCover() {
-                        List<File> fileList = n.t(y.c() + mFolderAdapter.getItem(position).getFolderPath());
+                        List<File> fileList = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + mFolderAdapter.getItem(position).getFolderPath());
                         if (fileList.size() == 0) {
-                            ToastUtils toastUtils = new ToastUtils();
-                            toastUtils.a(Gravity.CENTER, 0, 0);
-                            toastUtils.d = R.drawable.aatix;
-                            ToastUtils.b("", Toast.LENGTH_SHORT, toastUtils);
+                            ToastUtils toastUtils = ToastUtils.make();
+                            toastUtils.setGravity(Gravity.CENTER, 0, 0);
+                            toastUtils.setBgResource(R.drawable.aatix);
+                            toastUtils.setDurationIsLong(false).show("");
                         } else {
                             SelectCoverActivity.selectCoverPath = mFolderAdapter.getItem(position).getFolderPath();
                             startActivity(SelectCoverActivity.class);
@@ -96,9 +96,9 @@ public class PicEncryptFragment extends BaseNoModelFragment<FragmentPicEncryptBi
 
                     @Override
                     public void onDelete() {
-                        n.h(y.c() + mFolderAdapter.getItem(position).getFolderPath());
+                        FileUtils.delete(PathUtils.getInternalAppFilesPath() + mFolderAdapter.getItem(position).getFolderPath());
                         mFolderAdapter.removeAt(position);
-                        ToastUtils.c(R.string.delete_success);
+                        ToastUtils.showShort(R.string.delete_success);
                     }
 
                     @Override
@@ -109,19 +109,19 @@ public class PicEncryptFragment extends BaseNoModelFragment<FragmentPicEncryptBi
                             public void onRenameConfirmed(String folderName) {
                                 boolean isHadSame = false;
                                 for (FolderBean folderBean : mFolderAdapter.getData()) {
-                                    if (n.o(y.c() + folderBean.getFolderPath()).equals(folderName)) {
+                                    if (FileUtils.getFileNameNoExtension(PathUtils.getInternalAppFilesPath() + folderBean.getFolderPath()).equals(folderName)) {
                                         isHadSame = true;
                                         break;
                                     }
                                 }
                                 if (isHadSame) {
-                                    ToastUtils.c(R.string.rename_exit_tips);
+                                    ToastUtils.showShort(R.string.rename_exit_tips);
                                 } else {
-                                    String newFolderPath = fixFileName(y.c() + mFolderAdapter.getItem(position).getFolderPath(), folderName);
-                                    mFolderAdapter.getItem(position).setFolderPath(newFolderPath);
+                                    String newFolderPath = fixFileName(PathUtils.getInternalAppFilesPath() + mFolderAdapter.getItem(position).getFolderPath(), folderName);
+                                    mFolderAdapter.getItem(position).setFolderPath(newFolderPath.substring(PathUtils.getInternalAppFilesPath().length()));
                                     mFolderAdapter.getItem(position).setFolderType(1);
                                     mFolderAdapter.notifyDataSetChanged();
-                                    ToastUtils.c(R.string.rename_success);
+                                    ToastUtils.showShort(R.string.rename_success);
                                     dialog1.dismiss();
                                 }
                             }
@@ -137,14 +137,14 @@ public class PicEncryptFragment extends BaseNoModelFragment<FragmentPicEncryptBi
                     dialog2.setListener(new AddFolderDialog.OnFolderAddListener() {
                         @Override
                         public void onFolderNameEntered(String folderName) {
-                            n.d(y.c() + "" + folderName);
-                            mFolderAdapter.addData(mFolderAdapter.getData().size() - 1, new FolderBean("" + folderName, 1));
-                            ToastUtils.c(R.string.newly_build_success);
+                            FileUtils.createOrExistsDir(PathUtils.getInternalAppFilesPath() + "/appPic/" + folderName);
+                            mFolderAdapter.addData(mFolderAdapter.getData().size() - 1, new FolderBean("/appPic/" + folderName, 1));
+                            ToastUtils.showShort(R.string.newly_build_success);
                         }
                     });
                     dialog2.show();
                 } else {
-                    if (TextUtils.isEmpty(d0.b().a.getString("password", ""))) {
+                    if (TextUtils.isEmpty(SPUtils.getInstance().getString("password", ""))) {
                         startActivity(SetPasswordActivity.class);
                     } else {
                         InputPasswordDialog inputPasswordDialog = new InputPasswordDialog(mContext);

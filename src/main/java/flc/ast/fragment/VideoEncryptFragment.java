@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.ChangePasswordActivity;
@@ -34,7 +34,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 
 /**
  * Folder grid for the video section. Each FolderBean path is stored relative to the prefix from
- * y.c(). When a list is shown, its last entry is a type-2 entry that opens the add-folder dialog.
+ * PathUtils.getInternalAppFilesPath(). When a list is shown, its last entry is a type-2 entry that opens the add-folder dialog.
  */
 public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncryptBinding> {
 
@@ -96,13 +96,13 @@ public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncry
 
     @Override
     public void initData() {
-        // Entries hold "/appVideo/<name>" without the y.c() prefix; every later use adds the
+        // Entries hold "/appVideo/<name>" without the PathUtils.getInternalAppFilesPath() prefix; every later use adds the
         // prefix back.
-        List<File> ds = n.t(y.c() + "/appVideo");
+        List<File> ds = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/appVideo");
         if (ds.size() == 0) {
-            // On an empty result the default album is listed only when n.d returns true; otherwise
+            // On an empty result the default album is listed only when FileUtils.createOrExistsDir returns true; otherwise
             // nothing is handed to the adapter.
-            if (n.d(y.c() + "/appVideo/" + getString(R.string.default_album_name))) {
+            if (FileUtils.createOrExistsDir(PathUtils.getInternalAppFilesPath() + "/appVideo/" + getString(R.string.default_album_name))) {
                 mFolderBeanList.add(new FolderBean("/appVideo/" + getString(R.string.default_album_name), 1));
                 mFolderBeanList.add(new FolderBean("", 2));
                 mFolderAdapter.setList(mFolderBeanList);
@@ -123,16 +123,16 @@ public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncry
         switch (view.getId()) {
             case R.id.ivFolderMore:
                 MoreDialog moreDialog = new MoreDialog(mContext);
-                moreDialog.setListener(new MoreDialog.IListener() {
+                moreDialog.setListener(new MoreDialog.OnMoreActionListener() {
                     @Override
-                    public void onSetCover() {
-                        List<File> ds = n.t(y.c() + mFolderAdapter.getItem(position).getFolderPath());
+                    public void onSelectCover() {
+                        List<File> ds = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + mFolderAdapter.getItem(position).getFolderPath());
                         if (ds.size() == 0) {
                             // Centred image-only toast when the folder has no videos
-                            ToastUtils toastUtils = new ToastUtils();
-                            toastUtils.a(17, 0, 0);
-                            toastUtils.d = R.drawable.aatix;
-                            ToastUtils.b("", 0, toastUtils);
+                            ToastUtils toastUtils = ToastUtils.make();
+                            toastUtils.setGravity(17, 0, 0);
+                            toastUtils.setBgResource(R.drawable.aatix);
+                            toastUtils.setDurationIsLong(false).show("");
                         } else {
                             // The path is handed over through a static field before the start,
                             // because no intent extras are passed.
@@ -143,34 +143,34 @@ public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncry
 
                     @Override
                     public void onDelete() {
-                        n.h(y.c() + mFolderAdapter.getItem(position).getFolderPath());
+                        FileUtils.delete(PathUtils.getInternalAppFilesPath() + mFolderAdapter.getItem(position).getFolderPath());
                         mFolderAdapter.removeAt(position);
-                        ToastUtils.c(R.string.delete_success);
+                        ToastUtils.showShort(R.string.delete_success);
                     }
 
                     @Override
                     public void onRename() {
                         RenameDialog renameDialog = new RenameDialog(mContext);
-                        renameDialog.setListener(new RenameDialog.IListener() {
+                        renameDialog.setListener(new RenameDialog.RenameListener() {
                             @Override
-                            public void onConfirm(String str) {
-                                // str is compared with n.o of every entry's full path. On a match
+                            public void onRenameConfirmed(String str) {
+                                // str is compared with FileUtils.getFileNameNoExtension of every entry's full path. On a match
                                 // the tips toast shows and the dialog stays open.
                                 boolean isExit = false;
                                 for (FolderBean folderBean : mFolderAdapter.getData()) {
-                                    if (n.o(y.c() + folderBean.getFolderPath()).equals(str)) {
+                                    if (FileUtils.getFileNameNoExtension(PathUtils.getInternalAppFilesPath() + folderBean.getFolderPath()).equals(str)) {
                                         isExit = true;
                                         break;
                                     }
                                 }
                                 if (isExit) {
-                                    ToastUtils.c(R.string.rename_exit_tips);
+                                    ToastUtils.showShort(R.string.rename_exit_tips);
                                 } else {
-                                    String newNamePath = fixFileName(y.c() + mFolderAdapter.getItem(position).getFolderPath(), str);
-                                    mFolderAdapter.getItem(position).setFolderPath(newNamePath);
+                                    String newNamePath = fixFileName(PathUtils.getInternalAppFilesPath() + mFolderAdapter.getItem(position).getFolderPath(), str);
+                                    mFolderAdapter.getItem(position).setFolderPath(newNamePath.substring(PathUtils.getInternalAppFilesPath().length()));
                                     mFolderAdapter.getItem(position).setFolderType(1);
                                     mFolderAdapter.notifyDataSetChanged();
-                                    ToastUtils.c(R.string.rename_success);
+                                    ToastUtils.showShort(R.string.rename_success);
                                     // The dialog closes only on this branch, so a clashing name
                                     // can be retried.
                                     renameDialog.dismiss();
@@ -186,25 +186,25 @@ public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncry
                 // Folder type 2 is the trailing "add folder" entry
                 if (mFolderAdapter.getItem(position).getFolderType() == 2) {
                     AddFolderDialog addFolderDialog = new AddFolderDialog(mContext);
-                    addFolderDialog.setListener(new AddFolderDialog.IListener() {
+                    addFolderDialog.setListener(new AddFolderDialog.OnFolderAddListener() {
                         @Override
-                        public void onConfirm(String folderName) {
-                            n.d(y.c() + "/appVideo/" + folderName);
+                        public void onFolderNameEntered(String folderName) {
+                            FileUtils.createOrExistsDir(PathUtils.getInternalAppFilesPath() + "/appVideo/" + folderName);
                             // Inserting at size() - 1 puts the new folder just before the add
                             // entry. With two folders plus the add entry, it goes in at index 2.
                             mFolderAdapter.addData(mFolderAdapter.getData().size() - 1, new FolderBean("/appVideo/" + folderName, 1));
-                            ToastUtils.c(R.string.newly_build_success);
+                            ToastUtils.showShort(R.string.newly_build_success);
                         }
                     });
                     addFolderDialog.show();
                 } else {
                     // A missing "password" key reads as "", which is treated like an unset
                     // password.
-                    if (TextUtils.isEmpty(d0.b().a.getString("password", ""))) {
+                    if (TextUtils.isEmpty(SPUtils.getInstance().getString("password", ""))) {
                         startActivity(SetPasswordActivity.class);
                     } else {
                         InputPasswordDialog inputPasswordDialog = new InputPasswordDialog(mContext);
-                        inputPasswordDialog.setListener(new InputPasswordDialog.IListener() {
+                        inputPasswordDialog.setListener(new InputPasswordDialog.OnPasswordInputListener() {
                             @Override
                             public void onPasswordCorrect() {
                                 // These static fields are read by the started activity, so they
@@ -215,7 +215,7 @@ public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncry
                             }
 
                             @Override
-                            public void onChangePassword() {
+                            public void onPasswordForget() {
                                 ChangePasswordActivity.type = 1;
                                 startActivity(ChangePasswordActivity.class);
                             }

@@ -1,0 +1,19 @@
+package flc.ast;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Base of the app's screens: the maker's base activity plus the start event on a screen's
+ * container.
+ */
+public abstract class BaseAc<DB extends ViewDataBinding> extends BaseNoModelActivity<DB> {
+
+    protected void getStartEvent1(ViewGroup container) {
+        EventStatProxy.getInstance().statEvent1(this, container);
+    }
+}

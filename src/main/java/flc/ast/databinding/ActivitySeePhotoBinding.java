@@ -1,0 +1,27 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the photo viewer.
+ */
+public abstract class ActivitySeePhotoBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivSeePhotoBack;
+    @NonNull
+    public final RelativeLayout event1;
+    @NonNull
+    public final ImageView ivSeePhotoImg;
+
+    public ActivitySeePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSeePhotoBack, RelativeLayout event1, ImageView ivSeePhotoImg) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivSeePhotoBack = ivSeePhotoBack;
+        this.event1 = event1;
+        this.ivSeePhotoImg = ivSeePhotoImg;
+    }
+}

@@ -1,0 +1,28 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of the select cover screen.
+ */
+public abstract class ActivitySelectCoverBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivSelectCoverBack;
+    @NonNull
+    public final RelativeLayout event1;
+    @NonNull
+    public final RecyclerView rvSelectCoverList;
+
+    public ActivitySelectCoverBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSelectCoverBack, RelativeLayout event1, RecyclerView rvSelectCoverList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivSelectCoverBack = ivSelectCoverBack;
+        this.event1 = event1;
+        this.rvSelectCoverList = rvSelectCoverList;
+    }
+}

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import flc.ast.bean.FolderBean;
 
 import java.io.File;
+import java.util.Comparator;
 import java.util.List;
 
 import norbelia.mt.mananger.R;
@@ -39,7 +40,13 @@ public class FolderAdapter extends StkProviderMultiAdapter<FolderBean> {
         public void convert(BaseViewHolder helper, Object o) {
             FolderBean item = (FolderBean) o;
             helper.setText(R.id.tvFolderName, FileUtils.getFileNameNoExtension(PathUtils.getInternalAppFilesPath() + item.getFolderPath()));
-            List<File> filesAllName = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + item.getFolderPath());
+            // Sorted by name, so that a cover renamed "Tmp_..." comes first.
+            List<File> filesAllName = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + item.getFolderPath(), new Comparator<File>() {
+                @Override
+                public int compare(File o1, File o2) {
+                    return o1.getName().compareTo(o2.getName());
+                }
+            });
             helper.setText(R.id.tvFolderSize, filesAllName.size() + getContext().getString(R.string.fix_name));
             RoundImageView ivFolderCover = helper.getView(R.id.ivFolderCover);
             if (filesAllName.size() == 0) {

@@ -60,6 +60,10 @@ public class AddClassifyDialog extends BaseSmartDialog<DialogAddClassifyBinding>
                     classifyListener.this$0.mAccountAdapter.addData(5,
                             new AccountBean(iconRes, classifyName, 2, classifyListener.this$0.mDataBeanList));
                     ToastUtils.showShort(R.string.newly_build_success);
+                    // The entries screens save the list too (entries, a deleted category), so the
+                    // stored list is read again before the new category goes in.
+                    classifyListener.this$0.mAccountBeanList = SPUtil.getObject(classifyListener.this$0.mContext,
+                            new AccountBeanListSaveType(classifyListener).getType());
                     // This index is independent of the adapter position 5. List.add throws
                     // IndexOutOfBoundsException if the stored list holds fewer than 8 entries.
                     classifyListener.this$0.mAccountBeanList.add(8,

@@ -109,7 +109,7 @@ public class PicEncryptFragment extends BaseNoModelFragment<FragmentPicEncryptBi
                             public void onRenameConfirmed(String folderName) {
                                 boolean isHadSame = false;
                                 for (FolderBean folderBean : mFolderAdapter.getData()) {
-                                    if (FileUtils.getFileNameNoExtension(PathUtils.getInternalAppFilesPath() + folderBean.getFolderPath()).equals(folderName)) {
+                                    if (FileUtils.getFileNameNoExtension(PathUtils.getInternalAppFilesPath() + folderBean.getFolderPath()).equals(folderName.trim())) {
                                         isHadSame = true;
                                         break;
                                     }

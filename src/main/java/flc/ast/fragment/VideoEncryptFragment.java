@@ -158,7 +158,7 @@ public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncry
                                 // the tips toast shows and the dialog stays open.
                                 boolean isExit = false;
                                 for (FolderBean folderBean : mFolderAdapter.getData()) {
-                                    if (FileUtils.getFileNameNoExtension(PathUtils.getInternalAppFilesPath() + folderBean.getFolderPath()).equals(str)) {
+                                    if (FileUtils.getFileNameNoExtension(PathUtils.getInternalAppFilesPath() + folderBean.getFolderPath()).equals(str.trim())) {
                                         isExit = true;
                                         break;
                                     }

@@ -92,7 +92,7 @@ public class AccountEditActivity extends BaseAc<ActivityAccountEditBinding> {
             ToastUtils.showShort(R.string.account_password_tips);
             return;
         }
-        List<AccountBean> list = AccountNewActivity.loadAccounts();
+        List<AccountBean> list = AccountNewActivity.loadAccounts(mContext);
         List<AccountBean.DataBean> target = AccountNewActivity.findCategory(list, type).getDataBean();
         AccountBean.DataBean dataBean = new AccountBean.DataBean(type, title, account, password);
         int index = -1;

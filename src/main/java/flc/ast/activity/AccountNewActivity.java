@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,7 +63,7 @@ public class AccountNewActivity extends BaseAc<ActivityAccountNewBinding> {
     public void onResume() {
         super.onResume();
         // Entries are added and edited in AccountEditActivity, so they are read again on return.
-        List<AccountBean> list = loadAccounts();
+        List<AccountBean> list = loadAccounts(mContext);
         AccountBean category = findCategory(list, accountNewTitle);
         mAccountNewAdapter.setList(category == null ? new ArrayList<>() : category.getDataBean());
         showEmpty(mAccountNewAdapter.getData().size() == 0);
@@ -74,8 +75,8 @@ public class AccountNewActivity extends BaseAc<ActivityAccountNewBinding> {
         mDataBinding.ivAccountNewAdd2.setVisibility(empty ? View.INVISIBLE : View.VISIBLE);
     }
 
-    static List<AccountBean> loadAccounts() {
-        return SPUtil.getObject(com.blankj.utilcode.util.Utils.getApp(), new com.google.gson.reflect.TypeToken<List<AccountBean>>() {
+    static List<AccountBean> loadAccounts(Context context) {
+        return SPUtil.getObject(context, new com.google.gson.reflect.TypeToken<List<AccountBean>>() {
         }.getType());
     }
 
@@ -124,7 +125,7 @@ public class AccountNewActivity extends BaseAc<ActivityAccountNewBinding> {
             AccountEditActivity.accountEditBean = item;
             startActivity(AccountEditActivity.class);
         } else if (view.getId() == R.id.ivAccountNewDelete) {
-            List<AccountBean> list = loadAccounts();
+            List<AccountBean> list = loadAccounts(mContext);
             findCategory(list, accountNewTitle).getDataBean().remove(item);
             SPUtil.putObject(mContext, list, new com.google.gson.reflect.TypeToken<List<AccountBean>>() {
             }.getType());

@@ -17,10 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.Utils;
 
+import flc.ast.activity.MoveActivity;
 import flc.ast.activity.SelectCoverActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import norbelia.mt.mananger.R;
@@ -33,8 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import stark.common.basic.utils.FileUtil;
 
 /** The photo and video album grids (both tabs of HomeActivity): default album, add, rename, delete, cover. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,41 +133,57 @@ public class AlbumListTest {
     }
 
     @Test
-    public void selectCoverMakesTheTappedFileTheCoverAndAnEmptyAlbumShowsTheTip() throws Exception {
+    public void eachCoverChoiceTakesAndAnEmptyAlbumShowsTheTip() throws Exception {
         for (int tab = 0; tab < 2; tab++) {
             List<File> files = addFiles(tab, "旅行", 3);
             assertTrue(album(tab, "空相册").mkdirs());
             RecyclerView list = open(tab);
-            clickCell(list, "旅行", R.id.ivFolderMore);
-            clickInDialog(R.id.tvMoreSelectCover);
-            Intent intent = shadowOf(home.get()).getNextStartedActivity();
-            assertEquals(SelectCoverActivity.class.getName(), intent.getComponent().getClassName());
-            SelectCoverActivity select = Robolectric.buildActivity(SelectCoverActivity.class, intent).setup().get();
-            RecyclerView grid = select.findViewById(R.id.rvSelectCover);
-            TestSupport.layout(grid);
-            assertEquals(3, grid.getChildCount());
-            File chosen = files.get(2);
-            for (int i = 0; i < 3; i++) {
-                if (glideModel(grid.getChildAt(i).findViewById(R.id.ivDetailsImage)).contains(chosen.getName())) {
-                    grid.getChildAt(i).performClick();
-                }
-            }
-            TestSupport.idle();
-            assertTrue(select.isFinishing());
-            assertEquals("封面设置成功", TestSupport.latestToast());
-            assertFalse(chosen.exists());
-            String[] names = album(tab, "旅行").list();
-            assertEquals(3, names.length);
             String cover = null;
-            for (String name : names) {
-                if (name.startsWith("Tmp_") && name.endsWith(EXTS[tab])) {
-                    cover = name;
+            // The older photo first, then the newer one: the one chosen last is the cover.
+            for (File chosen : new File[]{files.get(0), files.get(2)}) {
+                clickCell(list, "旅行", R.id.ivFolderMore);
+                clickInDialog(R.id.tvMoreSelectCover);
+                Intent intent = shadowOf(home.get()).getNextStartedActivity();
+                assertEquals(SelectCoverActivity.class.getName(), intent.getComponent().getClassName());
+                SelectCoverActivity select = Robolectric.buildActivity(SelectCoverActivity.class, intent).setup().get();
+                RecyclerView grid = select.findViewById(R.id.rvSelectCover);
+                TestSupport.layout(grid);
+                assertEquals(3, grid.getChildCount());
+                List<String> before = Arrays.asList(album(tab, "旅行").list());
+                for (int i = 0; i < 3; i++) {
+                    if (glideModel(grid.getChildAt(i).findViewById(R.id.ivDetailsImage)).contains(chosen.getName())) {
+                        grid.getChildAt(i).performClick();
+                    }
                 }
+                TestSupport.idle();
+                assertTrue(select.isFinishing());
+                assertEquals("封面设置成功", TestSupport.latestToast());
+                assertFalse(chosen.exists());
+                String[] names = album(tab, "旅行").list();
+                assertEquals(3, names.length);
+                for (String name : names) {
+                    if (!before.contains(name)) {
+                        cover = name;
+                    }
+                }
+                assertTrue(String.valueOf(cover), cover.startsWith("Tmp_") && cover.endsWith(EXTS[tab]));
+                home.pause().resume();
+                View cell = cell(list, "旅行");
+                assertEquals("3张", ((TextView) cell.findViewById(R.id.tvFolderSize)).getText().toString());
+                assertTrue(cover, glideModel(cell.findViewById(R.id.ivFolderCover)).contains("旅行/" + cover));
             }
-            home.pause().resume();
-            View cell = cell(list, "旅行");
-            assertEquals("3张", ((TextView) cell.findViewById(R.id.tvFolderSize)).getText().toString());
-            assertTrue(String.valueOf(cover), glideModel(cell.findViewById(R.id.ivFolderCover)).contains("旅行/" + cover));
+            restart();
+            list = open(tab);
+            assertTrue(cover, glideModel(cell(list, "旅行").findViewById(R.id.ivFolderCover)).contains("旅行/" + cover));
+            MoveActivity.moveType = tab + 1;
+            MoveActivity.moveTitle = "空相册";
+            RecyclerView targets = Robolectric.buildActivity(MoveActivity.class).setup().get().findViewById(R.id.rvMove);
+            TestSupport.layout(targets);
+            String moveCovers = "";
+            for (int i = 0; i < targets.getChildCount(); i++) {
+                moveCovers += glideModel(targets.getChildAt(i).findViewById(R.id.ivMoveCover)) + " ";
+            }
+            assertTrue(moveCovers, moveCovers.contains("旅行/" + cover));
 
             clickCell(list, "空相册", R.id.ivFolderMore);
             clickInDialog(R.id.tvMoreSelectCover);
@@ -199,12 +215,13 @@ public class AlbumListTest {
         return new File(PathUtils.getInternalAppFilesPath() + DIRS[tab] + name);
     }
 
-    /** Files named as the app names them, oldest first. */
+    /** Files named as the app names them, oldest first, as if imported ten seconds apart. */
     private static List<File> addFiles(int tab, String albumName, int count) throws Exception {
         album(tab, albumName).mkdirs();
         List<File> files = new ArrayList<>();
+        long number = System.currentTimeMillis();
         for (int i = 0; i < count; i++) {
-            File file = new File(FileUtil.generateFilePath(DIRS[tab] + albumName, EXTS[tab]));
+            File file = new File(album(tab, albumName), "file_" + (number + i * 10000L) + EXTS[tab]);
             assertTrue(file.createNewFile());
             files.add(file);
         }

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.DetailsAdapter;
+import flc.ast.adapter.FolderAdapter;
 import flc.ast.bean.DetailsBean;
 import flc.ast.databinding.ActivitySelectCoverBinding;
 
@@ -54,7 +55,7 @@ public class SelectCoverActivity extends BaseAc<ActivitySelectCoverBinding> {
 
     @Override
     public void initData() {
-        List<File> list = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + selectCoverPath);
+        List<File> list = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + selectCoverPath, FolderAdapter.COVER_ORDER);
         for (File file : list) {
             mDetailsBeanList.add(new DetailsBean(file.getPath()));
         }
@@ -76,6 +77,9 @@ public class SelectCoverActivity extends BaseAc<ActivitySelectCoverBinding> {
         // part; otherwise indexing or parseLong throws. For example, "a_10000" with a random 3000
         // gives "Tmp_7000".
         long fileTimeString = Long.parseLong(name.split("_")[1]);
+        // Counting down from the current cover (the first in cover order) puts this file before it.
+        String cover = FileUtils.getFileNameNoExtension(mDetailsAdapter.getItem(0).getDetailsPath());
+        fileTimeString = Math.min(fileTimeString, Long.parseLong(cover.split("_")[1]));
 
         String tmpName = "Tmp_" + (fileTimeString - MathUtil.randomInt(2000, 5000));
         fixFileName(detailsBean.getDetailsPath(), tmpName);

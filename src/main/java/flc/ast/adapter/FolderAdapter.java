@@ -19,6 +19,14 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.view.RoundImageView;
 
 public class FolderAdapter extends StkProviderMultiAdapter<FolderBean> {
+    /** An album's files by name, so that the cover, renamed "Tmp_" plus the lowest number, comes first. */
+    public static final Comparator<File> COVER_ORDER = new Comparator<File>() {
+        @Override
+        public int compare(File o1, File o2) {
+            return o1.getName().compareTo(o2.getName());
+        }
+    };
+
     public FolderAdapter() {
         super(2);
         addItemProvider(new StkEmptyProvider<>(173));
@@ -40,13 +48,7 @@ public class FolderAdapter extends StkProviderMultiAdapter<FolderBean> {
         public void convert(BaseViewHolder helper, Object o) {
             FolderBean item = (FolderBean) o;
             helper.setText(R.id.tvFolderName, FileUtils.getFileNameNoExtension(PathUtils.getInternalAppFilesPath() + item.getFolderPath()));
-            // Sorted by name, so that a cover renamed "Tmp_..." comes first.
-            List<File> filesAllName = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + item.getFolderPath(), new Comparator<File>() {
-                @Override
-                public int compare(File o1, File o2) {
-                    return o1.getName().compareTo(o2.getName());
-                }
-            });
+            List<File> filesAllName = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + item.getFolderPath(), COVER_ORDER);
             helper.setText(R.id.tvFolderSize, filesAllName.size() + getContext().getString(R.string.fix_name));
             RoundImageView ivFolderCover = helper.getView(R.id.ivFolderCover);
             if (filesAllName.size() == 0) {

@@ -39,7 +39,7 @@ public class MoveAdapter extends StkProviderMultiAdapter<FolderBean> {
         public void convert(BaseViewHolder helper, Object o) {
             FolderBean item = (FolderBean) o;
             helper.setText(R.id.tvMoveName, FileUtils.getFileNameNoExtension(PathUtils.getInternalAppFilesPath() + item.getFolderPath()));
-            List<File> filesAllName = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + item.getFolderPath());
+            List<File> filesAllName = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + item.getFolderPath(), FolderAdapter.COVER_ORDER);
             helper.setText(R.id.tvMoveSize, filesAllName.size() + "张");
             RoundImageView ivFolderCover = helper.getView(R.id.ivMoveCover);
             if (filesAllName.size() == 0) {

@@ -8,10 +8,7 @@ import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
 
-    private final View mRoot;
-
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mRoot = root;
     }
 
     /**
@@ -45,10 +42,6 @@ public abstract class ViewDataBinding {
 
     protected void requestRebind() {
         executeBindings();
-    }
-
-    public View getRoot() {
-        return mRoot;
     }
 
     public abstract void invalidateAll();

@@ -4,7 +4,6 @@ package com.shuyu.gsyvideoplayer.video;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -45,15 +44,9 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private VideoAllCallBack videoAllCallBack;
     private String url;
     private String title;
-    private boolean touchWidget;
     private boolean prepared;
     private boolean playWhenReady;
     private boolean pausedByCaller;
-
-    public StandardGSYVideoPlayer(Context context) {
-        super(context);
-        init(context);
-    }
 
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -135,7 +128,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     public void setIsTouchWiget(boolean touchWidget) {
-        this.touchWidget = touchWidget;
     }
 
     public void setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
@@ -147,10 +139,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
      * still receives the outcome.
      */
     public void startPlayLogic() {
-        release();
         LIVE_PLAYERS.add(this);
         playWhenReady = true;
-        pausedByCaller = false;
         mainHandler.post(openTask);
     }
 
@@ -186,10 +176,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     private void open() {
-        if (url == null || url.isEmpty()) {
-            reportError();
-            return;
-        }
         final MediaPlayer player = new MediaPlayer();
         mediaPlayer = player;
         player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -221,12 +207,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             }
         });
         try {
-            if (url.startsWith("content://")) {
-                player.setDataSource(getContext(), Uri.parse(url));
-            } else {
-                // A missing file makes this throw.
-                player.setDataSource(url);
-            }
+            // A missing file makes this throw.
+            player.setDataSource(url);
             if (surfaceHolder != null) {
                 player.setDisplay(surfaceHolder);
             }

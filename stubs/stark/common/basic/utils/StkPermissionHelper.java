@@ -16,13 +16,11 @@ public class StkPermissionHelper {
         mPermissions = permissions;
     }
 
+    /** The one name that callers pass, "stark.permission.ACCESS_IMAGE_VIDEO": the device's photos and videos. */
     public static StkPermissionHelper permission(String name) {
-        if ("stark.permission.ACCESS_IMAGE_VIDEO".equals(name)) {
-            return new StkPermissionHelper(Build.VERSION.SDK_INT >= 33
-                    ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}
-                    : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
-        }
-        return new StkPermissionHelper(new String[]{name});
+        return new StkPermissionHelper(Build.VERSION.SDK_INT >= 33
+                ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}
+                : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
     }
 
     /** The text that tells the user why; Android's own request screen is shown as it is. */

@@ -245,6 +245,19 @@ public class AccountTest {
         assertEquals("邮件/c@d", entryList());
     }
 
+    /** The type dialog leaves out the stored list's last entry, the add tile; a category may share its name. */
+    @Test
+    public void typeDialogTakesAChoiceForACategoryNamedLikeTheAddTile() {
+        AccountFragment fragment = accountTab();
+        addCategory(fragment, "添加分类");
+        open(cell(fragment, 5));
+        AccountEditActivity editor = editor(entries.get().findViewById(R.id.ivAccountNewAdd));
+        TestSupport.click(editor, R.id.tvAccountEditType);
+        RecyclerView types = TestSupport.latestDialog().findViewById(R.id.rvAccountType);
+        tap(row(types, 3));
+        assertEquals("工作", text(editor.findViewById(R.id.tvAccountEditType)));
+    }
+
     @Test
     public void deleteEntryIsSaved() {
         AccountFragment fragment = accountTab();

@@ -103,6 +103,10 @@ public class AlbumListTest {
                 assertTrue(rename.isShowing());
                 assertEquals(2, album(tab, "默认相册").list().length);
             }
+            confirm(R.id.etRenameName, "旅行/家人", R.id.ivRenameConfirm);
+            assertEquals("重命名失败", TestSupport.latestToast());
+            assertTrue(rename.isShowing());
+            assertEquals(before, cells(list));
             confirm(R.id.etRenameName, "家人", R.id.ivRenameConfirm);
             assertEquals("重命名成功", TestSupport.latestToast());
             assertFalse(rename.isShowing());

@@ -171,7 +171,7 @@ public class PicDetailsActivity extends BaseAc<ActivityPicDetailsBinding> {
                         int count = 0;
                         // Each import gets a newly generated path in this folder, with the
                         // extension chosen by picDetailType rather than the source's. A bean is
-                        // added even when srcFile is null.
+                        // added only for a file that was copied.
                         for (int i = 0; i < importResults.size(); i++) {
                             String path;
                             if (picDetailType == 1) {
@@ -182,15 +182,18 @@ public class PicDetailsActivity extends BaseAc<ActivityPicDetailsBinding> {
 
                             File srcFile = FileUtils.getFileByPath(importResults.get(i).getDetailsPath());
                             File file = FileUtils.getFileByPath(path);
+                            boolean copied = false;
                             if (srcFile != null) {
                                 if (srcFile.isDirectory()) {
-                                    FileUtils.copy(srcFile, file);
+                                    copied = FileUtils.copy(srcFile, file);
                                 } else {
-                                    FileUtils.copy(srcFile, file);
+                                    copied = FileUtils.copy(srcFile, file);
                                 }
                             }
 
-                            addedList.add(new DetailsBean(path));
+                            if (copied) {
+                                addedList.add(new DetailsBean(path));
+                            }
                             count++;
                         }
 

@@ -107,6 +107,11 @@ public class AccountBean extends SelBean {
                     Objects.equals(dataAccount, dataBean.dataAccount) && Objects.equals(dataPassword, dataBean.dataPassword);
         }
 
+        @Override
+        public int hashCode() {
+            return Objects.hash(dataType, dataTitle, dataAccount, dataPassword);
+        }
+
         public String getDataAccount() {
             return dataAccount;
         }

@@ -63,7 +63,8 @@ public class AccountTypeDialog extends BaseSmartDialog<DialogAccountTypeBinding>
         mAccountTypeAdapter.setOnItemClickListener(this);
         List<AccountBean> accountList = SPUtil.getObject(getContext(), new com.google.gson.reflect.TypeToken<List<AccountBean>>() {}.getType());
         if (accountList != null && accountList.size() > 0) {
-            for (int i = 0; i < accountList.size(); i++) {
+            // Only the rows shown are matched, so tmpPos always names a row of the adapter.
+            for (int i = 0; i < accountList.size() - 1; i++) {
                 // If several names match, all are flagged selected and the last match sets tmpPos.
                 if (accountList.get(i).getAccountName().equals(currentName)) {
                     tmpPos = i;

@@ -118,6 +118,10 @@ public class PicEncryptFragment extends BaseNoModelFragment<FragmentPicEncryptBi
                                     ToastUtils.showShort(R.string.rename_exit_tips);
                                 } else {
                                     String newFolderPath = fixFileName(PathUtils.getInternalAppFilesPath() + mFolderAdapter.getItem(position).getFolderPath(), folderName);
+                                    if (newFolderPath == null) {
+                                        ToastUtils.showShort(R.string.rename_fail);
+                                        return;
+                                    }
                                     mFolderAdapter.getItem(position).setFolderPath(newFolderPath.substring(PathUtils.getInternalAppFilesPath().length()));
                                     mFolderAdapter.getItem(position).setFolderType(1);
                                     mFolderAdapter.notifyDataSetChanged();
@@ -137,7 +141,16 @@ public class PicEncryptFragment extends BaseNoModelFragment<FragmentPicEncryptBi
                     dialog2.setListener(new AddFolderDialog.OnFolderAddListener() {
                         @Override
                         public void onFolderNameEntered(String folderName) {
-                            FileUtils.createOrExistsDir(PathUtils.getInternalAppFilesPath() + "/appPic/" + folderName);
+                            File folder = new File(PathUtils.getInternalAppFilesPath() + "/appPic/" + folderName);
+                            if (folder.exists()) {
+                                ToastUtils.showShort(R.string.rename_exit_tips);
+                                return;
+                            }
+                            // A "/" in the name would make the folder inside another one.
+                            if (folderName.contains("/") || !folder.mkdir()) {
+                                ToastUtils.showShort(R.string.newly_build_fail);
+                                return;
+                            }
                             mFolderAdapter.addData(mFolderAdapter.getData().size() - 1, new FolderBean("/appPic/" + folderName, 1));
                             ToastUtils.showShort(R.string.newly_build_success);
                         }
@@ -177,7 +190,8 @@ public class PicEncryptFragment extends BaseNoModelFragment<FragmentPicEncryptBi
             return null;
         } else {
             str = str.trim();
-            if ("".equals(str)) {
+            // A "/" in the name would move the folder into another one.
+            if ("".equals(str) || str.contains("/")) {
                 return null;
             } else {
                 String newFolderPath = "";
@@ -189,8 +203,7 @@ public class PicEncryptFragment extends BaseNoModelFragment<FragmentPicEncryptBi
                 File newFile = new File(newFolderPath);
 
                 try {
-                    oldFile.renameTo(newFile);
-                    return newFolderPath;
+                    return oldFile.renameTo(newFile) ? newFolderPath : null;
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;

@@ -47,9 +47,10 @@ public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncry
     }
 
     /**
-     * Returns the new full path, or null when oldFileName does not exist or newName is blank after
-     * trimming. A directory takes the trimmed name as is. A file keeps everything from the last
-     * "." of the old path, so "/a/b/clip.mp4" renamed to " new " gives "/a/b/new.mp4".
+     * Returns the new full path, or null when oldFileName does not exist, newName is blank after
+     * trimming or holds a "/", or the rename fails. A directory takes the trimmed name as is. A
+     * file keeps everything from the last "." of the old path, so "/a/b/clip.mp4" renamed to
+     * " new " gives "/a/b/new.mp4".
      */
     private String fixFileName(String oldFileName, String newName) {
         String name = null;
@@ -59,7 +60,8 @@ public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncry
             return name;
         }
         String replaceBlank = newName.trim();
-        if ("".equals(replaceBlank)) {
+        // A "/" in the name would move the folder into another one.
+        if ("".equals(replaceBlank) || replaceBlank.contains("/")) {
             return name;
         }
         // oldFileName must contain "/", and a file's name must also contain "."; otherwise
@@ -71,9 +73,10 @@ public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncry
                 + oldFileName.substring(oldFileName.lastIndexOf("."));
         }
         File newFile = new File(name);
-        // Only an exception thrown by renameTo turns the result into null.
         try {
-            oldFile.renameTo(newFile);
+            if (!oldFile.renameTo(newFile)) {
+                name = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             name = null;
@@ -167,6 +170,10 @@ public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncry
                                     ToastUtils.showShort(R.string.rename_exit_tips);
                                 } else {
                                     String newNamePath = fixFileName(PathUtils.getInternalAppFilesPath() + mFolderAdapter.getItem(position).getFolderPath(), str);
+                                    if (newNamePath == null) {
+                                        ToastUtils.showShort(R.string.rename_fail);
+                                        return;
+                                    }
                                     mFolderAdapter.getItem(position).setFolderPath(newNamePath.substring(PathUtils.getInternalAppFilesPath().length()));
                                     mFolderAdapter.getItem(position).setFolderType(1);
                                     mFolderAdapter.notifyDataSetChanged();
@@ -189,7 +196,16 @@ public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncry
                     addFolderDialog.setListener(new AddFolderDialog.OnFolderAddListener() {
                         @Override
                         public void onFolderNameEntered(String folderName) {
-                            FileUtils.createOrExistsDir(PathUtils.getInternalAppFilesPath() + "/appVideo/" + folderName);
+                            File folder = new File(PathUtils.getInternalAppFilesPath() + "/appVideo/" + folderName);
+                            if (folder.exists()) {
+                                ToastUtils.showShort(R.string.rename_exit_tips);
+                                return;
+                            }
+                            // A "/" in the name would make the folder inside another one.
+                            if (folderName.contains("/") || !folder.mkdir()) {
+                                ToastUtils.showShort(R.string.newly_build_fail);
+                                return;
+                            }
                             // Inserting at size() - 1 puts the new folder just before the add
                             // entry. With two folders plus the add entry, it goes in at index 2.
                             mFolderAdapter.addData(mFolderAdapter.getData().size() - 1, new FolderBean("/appVideo/" + folderName, 1));

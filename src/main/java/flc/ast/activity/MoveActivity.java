@@ -136,8 +136,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
             public void accept(Object o) {
                 dismissDialog();
                 Intent intent = new Intent();
-                // -1 is RESULT_OK.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });

@@ -167,7 +167,7 @@ public class NoteEditActivity extends BaseAc<ActivityNoteEditBinding> implements
             intent.putExtra("noteSize", currentSize);
             // Only the date is stored, with no time of day.
             intent.putExtra("noteTime", TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd"));
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -71,7 +72,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 100) {
                 String noteTitle = data.getStringExtra("noteTitle");
                 String noteContent = data.getStringExtra("noteContent");

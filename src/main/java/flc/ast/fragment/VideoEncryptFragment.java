@@ -1,6 +1,7 @@
 package flc.ast.fragment;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -133,7 +134,7 @@ public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncry
                         if (ds.size() == 0) {
                             // Centred image-only toast when the folder has no videos
                             ToastUtils toastUtils = ToastUtils.make();
-                            toastUtils.setGravity(17, 0, 0);
+                            toastUtils.setGravity(Gravity.CENTER, 0, 0);
                             toastUtils.setBgResource(R.drawable.aatix);
                             toastUtils.setDurationIsLong(false).show("");
                         } else {

@@ -76,8 +76,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
                 mDataBinding.moveList.setVisibility(View.VISIBLE);
                 for (File f : files) {
                     // The stored path is relative, for example "/appPic/" plus the folder name.
-                    FolderBean folderBean = new FolderBean(folderPath + "/" + f.getName(), 1);
-                    mFolderBeanList.add(folderBean);
+                    mFolderBeanList.add(new FolderBean(folderPath + "/" + f.getName(), 1));
                 }
                 mMoveAdapter.setList(mFolderBeanList);
             }
@@ -106,9 +105,9 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         showDialog(getString(R.string.move_loading));
-        RxUtil.create(new RxUtil.Callback() {
+        RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
-            public void doBackground(ObservableEmitter emitter) {
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
                 // i lives outside the loop so the check below can see it. The emit only happens
                 // after the loop runs to the end without throwing.
                 int i = 0;
@@ -133,10 +132,9 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
             }
 
             @Override
-            public void accept(Object o) {
+            public void accept(Boolean b) {
                 dismissDialog();
-                Intent intent = new Intent();
-                setResult(RESULT_OK, intent);
+                setResult(RESULT_OK, new Intent());
                 finish();
             }
         });

@@ -19,7 +19,7 @@ public class AccountAdapter extends StkProviderMultiAdapter<AccountBean> {
         addItemProvider(new StkEmptyProvider<>(112));
         addItemProvider(new AccountItemProvider());
     }
-    public class AccountItemProvider extends BaseItemProvider {
+    public class AccountItemProvider extends BaseItemProvider<AccountBean> {
 
         @Override
         public int getItemViewType() {
@@ -32,11 +32,10 @@ public class AccountAdapter extends StkProviderMultiAdapter<AccountBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Object o) {
-            AccountBean item = (AccountBean) o;
+        public void convert(BaseViewHolder helper, AccountBean item) {
             ImageView ivImage = helper.getView(R.id.ivAccountImage);
             Glide.with(getContext()).load(item.getAccountIcon()).into(ivImage);
-            helper.setGone(R.id.tvAccountName, !(item.getAccountType() == 2));
+            helper.setGone(R.id.tvAccountName, item.getAccountType() != 2);
             helper.setText(R.id.tvAccountName, item.getAccountName());
         }
     }

@@ -15,7 +15,7 @@ public class AccountNewAdapter extends StkProviderMultiAdapter<AccountBean.DataB
         addItemProvider(new StkEmptyProvider<>(253));
         addItemProvider(new AccountNewItemProvider());
     }
-    public class AccountNewItemProvider extends BaseItemProvider {
+    public class AccountNewItemProvider extends BaseItemProvider<AccountBean.DataBean> {
 
         @Override
         public int getItemViewType() {
@@ -28,8 +28,7 @@ public class AccountNewAdapter extends StkProviderMultiAdapter<AccountBean.DataB
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Object o) {
-            AccountBean.DataBean item = (AccountBean.DataBean) o;
+        public void convert(BaseViewHolder helper, AccountBean.DataBean item) {
             helper.setText(R.id.tvAccountNewTitle, item.getDataTitle());
             helper.setText(R.id.tvAccountNewAccount, item.getDataAccount());
             helper.setText(R.id.tvAccountNewPassword, item.getDataPassword());

@@ -17,7 +17,7 @@ public class AccountTypeAdapter extends StkProviderMultiAdapter<AccountBean> {
         addItemProvider(new StkEmptyProvider<>(44));
         addItemProvider(new AccountTypeItemProvider());
     }
-    public class AccountTypeItemProvider extends BaseItemProvider {
+    public class AccountTypeItemProvider extends BaseItemProvider<AccountBean> {
 
         @Override
         public int getItemViewType() {
@@ -30,8 +30,7 @@ public class AccountTypeAdapter extends StkProviderMultiAdapter<AccountBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Object o) {
-            AccountBean item = (AccountBean) o;
+        public void convert(BaseViewHolder helper, AccountBean item) {
             helper.setText(R.id.tvAccountTypeName, item.getAccountName());
             if (item.isSelected()) {
                 helper.setTextColor(R.id.tvAccountTypeName, Color.parseColor("#FFE900"));

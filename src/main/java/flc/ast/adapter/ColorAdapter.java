@@ -18,7 +18,7 @@ public class ColorAdapter extends StkProviderMultiAdapter<ColorBean> {
         addItemProvider(new StkEmptyProvider<>(40));
         addItemProvider(new ColorItemProvider());
     }
-    public class ColorItemProvider extends BaseItemProvider {
+    public class ColorItemProvider extends BaseItemProvider<ColorBean> {
 
         @Override
         public int getItemViewType() {
@@ -31,8 +31,7 @@ public class ColorAdapter extends StkProviderMultiAdapter<ColorBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Object o) {
-            ColorBean item = (ColorBean) o;
+        public void convert(BaseViewHolder helper, ColorBean item) {
             helper.setBackgroundColor(R.id.vColor, Color.parseColor(item.getColorValue()));
             helper.setVisible(R.id.ivColorSelector, item.isSelected());
         }

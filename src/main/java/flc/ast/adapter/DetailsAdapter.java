@@ -22,7 +22,7 @@ public class DetailsAdapter extends StkProviderMultiAdapter<DetailsBean> {
         addItemProvider(new StkEmptyProvider<>(128));
         addItemProvider(new DetailsItemProvider());
     }
-    public class DetailsItemProvider extends BaseItemProvider {
+    public class DetailsItemProvider extends BaseItemProvider<DetailsBean> {
 
         @Override
         public int getItemViewType() {
@@ -35,8 +35,7 @@ public class DetailsAdapter extends StkProviderMultiAdapter<DetailsBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Object o) {
-            DetailsBean item = (DetailsBean) o;
+        public void convert(BaseViewHolder helper, DetailsBean item) {
             RoundImageView ivDetails = helper.getView(R.id.ivDetailsImage);
             Glide.with(getContext()).load(item.getDetailsPath()).into(ivDetails);
             helper.setGone(R.id.ivDetailsSelector, selectMode == 1);

@@ -32,7 +32,7 @@ public class FolderAdapter extends StkProviderMultiAdapter<FolderBean> {
         addItemProvider(new StkEmptyProvider<>(173));
         addItemProvider(new FolderItemProvider());
     }
-    public class FolderItemProvider extends BaseItemProvider {
+    public class FolderItemProvider extends BaseItemProvider<FolderBean> {
 
         @Override
         public int getItemViewType() {
@@ -45,8 +45,7 @@ public class FolderAdapter extends StkProviderMultiAdapter<FolderBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Object o) {
-            FolderBean item = (FolderBean) o;
+        public void convert(BaseViewHolder helper, FolderBean item) {
             helper.setText(R.id.tvFolderName, FileUtils.getFileNameNoExtension(PathUtils.getInternalAppFilesPath() + item.getFolderPath()));
             List<File> filesAllName = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + item.getFolderPath(), COVER_ORDER);
             helper.setText(R.id.tvFolderSize, filesAllName.size() + getContext().getString(R.string.fix_name));

@@ -23,7 +23,7 @@ public class MoveAdapter extends StkProviderMultiAdapter<FolderBean> {
         addItemProvider(new StkEmptyProvider<>(173));
         addItemProvider(new MoveItemProvider());
     }
-    public class MoveItemProvider extends BaseItemProvider {
+    public class MoveItemProvider extends BaseItemProvider<FolderBean> {
 
         @Override
         public int getItemViewType() {
@@ -36,8 +36,7 @@ public class MoveAdapter extends StkProviderMultiAdapter<FolderBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Object o) {
-            FolderBean item = (FolderBean) o;
+        public void convert(BaseViewHolder helper, FolderBean item) {
             helper.setText(R.id.tvMoveName, FileUtils.getFileNameNoExtension(PathUtils.getInternalAppFilesPath() + item.getFolderPath()));
             List<File> filesAllName = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + item.getFolderPath(), FolderAdapter.COVER_ORDER);
             helper.setText(R.id.tvMoveSize, filesAllName.size() + "张");

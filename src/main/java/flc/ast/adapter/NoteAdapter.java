@@ -15,7 +15,7 @@ public class NoteAdapter extends StkProviderMultiAdapter<NoteBean> {
         addItemProvider(new StkEmptyProvider<>(83));
         addItemProvider(new NoteItemProvider());
     }
-    public class NoteItemProvider extends BaseItemProvider {
+    public class NoteItemProvider extends BaseItemProvider<NoteBean> {
 
         @Override
         public int getItemViewType() {
@@ -28,8 +28,7 @@ public class NoteAdapter extends StkProviderMultiAdapter<NoteBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Object o) {
-            NoteBean item = (NoteBean) o;
+        public void convert(BaseViewHolder helper, NoteBean item) {
             helper.setText(R.id.tvNoteTitle, item.getNoteTitle());
             helper.setText(R.id.tvNoteTime, item.getTime());
         }

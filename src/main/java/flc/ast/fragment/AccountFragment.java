@@ -46,7 +46,7 @@ public class AccountFragment extends BaseNoModelFragment<FragmentAccountBinding>
 
     @Override
     public void initData() {
-        List<AccountBean> list = (List<AccountBean>) SPUtil.getObject(mContext, new com.google.gson.reflect.TypeToken<List<AccountBean>>() {
+        List<AccountBean> list = SPUtil.getObject(mContext, new com.google.gson.reflect.TypeToken<List<AccountBean>>() {
         }.getType());
         if (list == null || list.size() <= 0) {
             getAccountData();

@@ -41,7 +41,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
 
     @Override
     public void initData() {
-        List<NoteBean> list = (List<NoteBean>) SPUtil.getObject(mContext, new com.google.gson.reflect.TypeToken<List<NoteBean>>() {
+        List<NoteBean> list = SPUtil.getObject(mContext, new com.google.gson.reflect.TypeToken<List<NoteBean>>() {
         }.getType());
         if (list != null && list.size() > 0) {
             mDataBinding.llNoteEmpty.setVisibility(View.GONE);

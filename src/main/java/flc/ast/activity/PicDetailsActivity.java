@@ -212,12 +212,12 @@ public class PicDetailsActivity extends BaseAc<ActivityPicDetailsBinding> {
                 // Drops the selected entries after a move. i-- re-checks the slot the next item
                 // shifted into; for example, with items 2 and 3 selected, removing 2 moves 3 to
                 // index 2, so i returns to 2.
-                int count1 = 0;
+                int removedCount = 0;
                 for (int i = 0; i < mDetailsAdapter.getData().size(); i++) {
                     if (mDetailsAdapter.getData().get(i).isSelected()) {
                         mDetailsAdapter.removeAt(i);
                         i--;
-                        count1++;
+                        removedCount++;
                     }
                 }
                 // An emptied list leaves select mode completely and shows the empty state, so the
@@ -239,7 +239,7 @@ public class PicDetailsActivity extends BaseAc<ActivityPicDetailsBinding> {
                     mDetailsAdapter.notifyDataSetChanged();
                 }
 
-                if (count1 == count) {
+                if (removedCount == count) {
                     count = 0;
                     ToastUtils.showShort(R.string.move_success);
                 }
@@ -354,13 +354,13 @@ public class PicDetailsActivity extends BaseAc<ActivityPicDetailsBinding> {
         }
 
         showDialog(getString(R.string.delete_loading));
-        int count1 = 0;
+        int removedCount = 0;
         for (int i = 0; i < mDetailsAdapter.getData().size(); i++) {
             if (mDetailsAdapter.getData().get(i).isSelected()) {
                 FileUtils.delete(mDetailsAdapter.getData().get(i).getDetailsPath());
                 mDetailsAdapter.removeAt(i);
                 i--;
-                count1++;
+                removedCount++;
             }
         }
         // Same empty-state reset as after a move.
@@ -381,7 +381,7 @@ public class PicDetailsActivity extends BaseAc<ActivityPicDetailsBinding> {
             mDetailsAdapter.notifyDataSetChanged();
         }
 
-        if (count1 == count) {
+        if (removedCount == count) {
             count = 0;
             ToastUtils.showShort(R.string.delete_success);
             dismissDialog();

@@ -76,12 +76,12 @@ public class SelectCoverActivity extends BaseAc<ActivitySelectCoverBinding> {
         // The value from FileUtils.getFileNameNoExtension must hold an underscore followed by digits in its second
         // part; otherwise indexing or parseLong throws. For example, "a_10000" with a random 3000
         // gives "Tmp_7000".
-        long fileTimeString = Long.parseLong(name.split("_")[1]);
+        long fileTime = Long.parseLong(name.split("_")[1]);
         // Counting down from the current cover (the first in cover order) puts this file before it.
         String cover = FileUtils.getFileNameNoExtension(mDetailsAdapter.getItem(0).getDetailsPath());
-        fileTimeString = Math.min(fileTimeString, Long.parseLong(cover.split("_")[1]));
+        fileTime = Math.min(fileTime, Long.parseLong(cover.split("_")[1]));
 
-        String tmpName = "Tmp_" + (fileTimeString - MathUtil.randomInt(2000, 5000));
+        String tmpName = "Tmp_" + (fileTime - MathUtil.randomInt(2000, 5000));
         fixFileName(detailsBean.getDetailsPath(), tmpName);
 
         ToastUtils.showShort(R.string.cover_success);

@@ -52,8 +52,8 @@ public class AccountFragment extends BaseNoModelFragment<FragmentAccountBinding>
             getAccountData();
         } else {
             mAccountBeanList = list;
-            List<AccountBean> list1 = list.subList(3, list.size());
-            mAccountAdapter.setList(list1);
+            List<AccountBean> subList = list.subList(3, list.size());
+            mAccountAdapter.setList(subList);
         }
     }
 
@@ -99,11 +99,11 @@ public class AccountFragment extends BaseNoModelFragment<FragmentAccountBinding>
         @Override
         public void onReceive(Context context, Intent intent) {
             Bundle bundle = intent.getExtras();
-            String string = bundle.getString("accountTitle");
+            String accountTitle = bundle.getString("accountTitle");
             ToastUtils.showShort(R.string.delete_success);
 
             for (int i = 0; i < mAccountAdapter.getData().size(); i++) {
-                if (mAccountAdapter.getData().get(i).getAccountName().equals(string)) {
+                if (mAccountAdapter.getData().get(i).getAccountName().equals(accountTitle)) {
                     mAccountAdapter.removeAt(i);
                 }
             }

@@ -78,8 +78,8 @@ public class PicEncryptFragment extends BaseNoModelFragment<FragmentPicEncryptBi
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         switch (view.getId()) {
             case R.id.ivFolderMore:
-                MoreDialog dialog = new MoreDialog(mContext);
-                dialog.setListener(new MoreDialog.OnMoreActionListener() {
+                MoreDialog moreDialog = new MoreDialog(mContext);
+                moreDialog.setListener(new MoreDialog.OnMoreActionListener() {
                     @Override
                     public void onSelectCover() {
                         List<File> fileList = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + mFolderAdapter.getItem(position).getFolderPath());
@@ -103,8 +103,8 @@ public class PicEncryptFragment extends BaseNoModelFragment<FragmentPicEncryptBi
 
                     @Override
                     public void onRename() {
-                        RenameDialog dialog1 = new RenameDialog(mContext);
-                        dialog1.setListener(new RenameDialog.RenameListener() {
+                        RenameDialog renameDialog = new RenameDialog(mContext);
+                        renameDialog.setListener(new RenameDialog.RenameListener() {
                             @Override
                             public void onRenameConfirmed(String folderName) {
                                 boolean isHadSame = false;
@@ -126,19 +126,19 @@ public class PicEncryptFragment extends BaseNoModelFragment<FragmentPicEncryptBi
                                     mFolderAdapter.getItem(position).setFolderType(1);
                                     mFolderAdapter.notifyDataSetChanged();
                                     ToastUtils.showShort(R.string.rename_success);
-                                    dialog1.dismiss();
+                                    renameDialog.dismiss();
                                 }
                             }
                         });
-                        dialog1.show();
+                        renameDialog.show();
                     }
                 });
-                dialog.show();
+                moreDialog.show();
                 break;
             case R.id.rlFolder:
                 if (mFolderAdapter.getItem(position).getFolderType() == 2) {
-                    AddFolderDialog dialog2 = new AddFolderDialog(mContext);
-                    dialog2.setListener(new AddFolderDialog.OnFolderAddListener() {
+                    AddFolderDialog addFolderDialog = new AddFolderDialog(mContext);
+                    addFolderDialog.setListener(new AddFolderDialog.OnFolderAddListener() {
                         @Override
                         public void onFolderNameEntered(String folderName) {
                             File folder = new File(PathUtils.getInternalAppFilesPath() + "/appPic/" + folderName);
@@ -155,7 +155,7 @@ public class PicEncryptFragment extends BaseNoModelFragment<FragmentPicEncryptBi
                             ToastUtils.showShort(R.string.newly_build_success);
                         }
                     });
-                    dialog2.show();
+                    addFolderDialog.show();
                 } else {
                     if (TextUtils.isEmpty(SPUtils.getInstance().getString("password", ""))) {
                         startActivity(SetPasswordActivity.class);
@@ -184,21 +184,21 @@ public class PicEncryptFragment extends BaseNoModelFragment<FragmentPicEncryptBi
         }
     }
 
-    private String fixFileName(String oldFolderPath, String str) { //文件重命名
+    private String fixFileName(String oldFolderPath, String newName) { //文件重命名
         File oldFile = new File(oldFolderPath);
         if (!oldFile.exists()) {
             return null;
         } else {
-            str = str.trim();
+            newName = newName.trim();
             // A "/" in the name would move the folder into another one.
-            if ("".equals(str) || str.contains("/")) {
+            if ("".equals(newName) || newName.contains("/")) {
                 return null;
             } else {
                 String newFolderPath = "";
                 if (oldFile.isDirectory()) {
-                    newFolderPath = oldFolderPath.substring(0, oldFolderPath.lastIndexOf("/")) + "/" + str;
+                    newFolderPath = oldFolderPath.substring(0, oldFolderPath.lastIndexOf("/")) + "/" + newName;
                 } else {
-                    newFolderPath = oldFolderPath.substring(0, oldFolderPath.lastIndexOf("/")) + "/" + str + oldFolderPath.substring(oldFolderPath.lastIndexOf("."));
+                    newFolderPath = oldFolderPath.substring(0, oldFolderPath.lastIndexOf("/")) + "/" + newName + oldFolderPath.substring(oldFolderPath.lastIndexOf("."));
                 }
                 File newFile = new File(newFolderPath);
 

@@ -102,8 +102,8 @@ public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncry
     public void initData() {
         // Entries hold "/appVideo/<name>" without the PathUtils.getInternalAppFilesPath() prefix; every later use adds the
         // prefix back.
-        List<File> ds = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/appVideo");
-        if (ds.size() == 0) {
+        List<File> fileList = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/appVideo");
+        if (fileList.size() == 0) {
             // On an empty result the default album is listed only when FileUtils.createOrExistsDir returns true; otherwise
             // nothing is handed to the adapter.
             if (FileUtils.createOrExistsDir(PathUtils.getInternalAppFilesPath() + "/appVideo/" + getString(R.string.default_album_name))) {
@@ -112,7 +112,7 @@ public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncry
                 mFolderAdapter.setList(mFolderBeanList);
             }
         } else {
-            for (File file : ds) {
+            for (File file : fileList) {
                 mFolderBeanList.add(new FolderBean("/appVideo/" + file.getName(), 1));
             }
             // Inserting at size() appends, so the add entry always ends up last.
@@ -130,8 +130,8 @@ public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncry
                 moreDialog.setListener(new MoreDialog.OnMoreActionListener() {
                     @Override
                     public void onSelectCover() {
-                        List<File> ds = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + mFolderAdapter.getItem(position).getFolderPath());
-                        if (ds.size() == 0) {
+                        List<File> fileList = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + mFolderAdapter.getItem(position).getFolderPath());
+                        if (fileList.size() == 0) {
                             // Centred image-only toast when the folder has no videos
                             ToastUtils toastUtils = ToastUtils.make();
                             toastUtils.setGravity(Gravity.CENTER, 0, 0);
@@ -157,20 +157,20 @@ public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncry
                         RenameDialog renameDialog = new RenameDialog(mContext);
                         renameDialog.setListener(new RenameDialog.RenameListener() {
                             @Override
-                            public void onRenameConfirmed(String str) {
-                                // str is compared with FileUtils.getFileNameNoExtension of every entry's full path. On a match
+                            public void onRenameConfirmed(String folderName) {
+                                // folderName is compared with FileUtils.getFileNameNoExtension of every entry's full path. On a match
                                 // the tips toast shows and the dialog stays open.
-                                boolean isExit = false;
+                                boolean isHadSame = false;
                                 for (FolderBean folderBean : mFolderAdapter.getData()) {
-                                    if (FileUtils.getFileNameNoExtension(PathUtils.getInternalAppFilesPath() + folderBean.getFolderPath()).equals(str.trim())) {
-                                        isExit = true;
+                                    if (FileUtils.getFileNameNoExtension(PathUtils.getInternalAppFilesPath() + folderBean.getFolderPath()).equals(folderName.trim())) {
+                                        isHadSame = true;
                                         break;
                                     }
                                 }
-                                if (isExit) {
+                                if (isHadSame) {
                                     ToastUtils.showShort(R.string.rename_exit_tips);
                                 } else {
-                                    String newNamePath = fixFileName(PathUtils.getInternalAppFilesPath() + mFolderAdapter.getItem(position).getFolderPath(), str);
+                                    String newNamePath = fixFileName(PathUtils.getInternalAppFilesPath() + mFolderAdapter.getItem(position).getFolderPath(), folderName);
                                     if (newNamePath == null) {
                                         ToastUtils.showShort(R.string.rename_fail);
                                         return;

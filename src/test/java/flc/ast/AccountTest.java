@@ -181,7 +181,7 @@ public class AccountTest {
 
         for (int id : new int[] {R.id.tvAccountApp, R.id.tvAccountBankCard, R.id.tvAccountGame}) {
             AccountNewActivity screen = open(home.get().findViewById(id));
-            assertEquals(text(home.get().findViewById(id)), text(screen.mDataBinding.etAccountTitle));
+            assertEquals(text(home.get().findViewById(id)), text(screen.mDataBinding.tvAccountNewTitle));
             assertEquals(View.GONE, screen.mDataBinding.ivAccountNewDelete.getVisibility());
         }
     }

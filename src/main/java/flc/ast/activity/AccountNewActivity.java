@@ -41,7 +41,7 @@ public class AccountNewActivity extends BaseAc<ActivityAccountNewBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.container);
-        mDataBinding.etAccountTitle.setText(accountNewTitle);
+        mDataBinding.tvAccountNewTitle.setText(accountNewTitle);
         // Only a custom category can be deleted.
         mDataBinding.ivAccountNewDelete.setVisibility(accountNewType == 2 ? View.VISIBLE : View.GONE);
         mDataBinding.ivAccountNewBack.setOnClickListener(this);

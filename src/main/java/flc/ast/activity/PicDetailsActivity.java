@@ -61,7 +61,7 @@ public class PicDetailsActivity extends BaseAc<ActivityPicDetailsBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1);
+        getStartEvent1(mDataBinding.container);
         mDetailsBeanList = new ArrayList<>();
         flag = 1;
         hasSelect = false;

@@ -23,7 +23,7 @@ public class SeePhotoActivity extends BaseAc<ActivitySeePhotoBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1);
+        getStartEvent1(mDataBinding.container);
         Glide.with(mContext).load(seePhotoFile).into(mDataBinding.ivSeePhotoImg);
         mDataBinding.ivSeePhotoBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -42,7 +42,7 @@ public class SelectCoverActivity extends BaseAc<ActivitySelectCoverBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1);
+        getStartEvent1(mDataBinding.container);
         mDetailsBeanList = new ArrayList<>();
 
         mDataBinding.ivSelectCoverBack.setOnClickListener(this);

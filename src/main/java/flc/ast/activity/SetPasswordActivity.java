@@ -33,7 +33,7 @@ public class SetPasswordActivity extends  BaseAc<ActivitySetPasswordBinding>{
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.titleBar);
+        getStartEvent1(mDataBinding.container);
         mProblemList = new ArrayList<>();
         mDataBinding.ivSetPasswordBack.setOnClickListener(this);
         mDataBinding.tvSetPasswordProblem.setOnClickListener(this);

@@ -29,9 +29,9 @@ public abstract class ActivityAccountNewBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvAccountNew;
     @NonNull
-    public final TextView etAccountTitle;
+    public final TextView tvAccountNewTitle;
 
-    public ActivityAccountNewBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout container, ImageView ivAccountNewAdd, ImageView ivAccountNewAdd2, ImageView ivAccountNewBack, ImageView ivAccountNewDelete, LinearLayout llAccountNewEmpty, RecyclerView rvAccountNew, TextView etAccountTitle) {
+    public ActivityAccountNewBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout container, ImageView ivAccountNewAdd, ImageView ivAccountNewAdd2, ImageView ivAccountNewBack, ImageView ivAccountNewDelete, LinearLayout llAccountNewEmpty, RecyclerView rvAccountNew, TextView tvAccountNewTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.ivAccountNewAdd = ivAccountNewAdd;
@@ -40,6 +40,6 @@ public abstract class ActivityAccountNewBinding extends ViewDataBinding {
         this.ivAccountNewDelete = ivAccountNewDelete;
         this.llAccountNewEmpty = llAccountNewEmpty;
         this.rvAccountNew = rvAccountNew;
-        this.etAccountTitle = etAccountTitle;
+        this.tvAccountNewTitle = tvAccountNewTitle;
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityPicDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout event1;
+    public final RelativeLayout container;
     @NonNull
     public final ImageView ivPicDetailsEmptyImg;
     @NonNull
@@ -41,9 +41,9 @@ public abstract class ActivityPicDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvPicDetailsTitle;
 
-    public ActivityPicDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout event1, ImageView ivPicDetailsEmptyImg, ImageView ivPicDetailsAdd, ImageView ivPicDetailsAdd2, ImageView ivPicDetailsBack, ImageView ivPicDetailsEdit, LinearLayout llPicDetailsEmpty, LinearLayout llPicDetailsBottom, RecyclerView rvPicDetailsList, TextView tvPicDetailsDelete, TextView tvPicDetailsMove, TextView tvPicDetailsSelectAll, TextView tvPicDetailsTitle) {
+    public ActivityPicDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout container, ImageView ivPicDetailsEmptyImg, ImageView ivPicDetailsAdd, ImageView ivPicDetailsAdd2, ImageView ivPicDetailsBack, ImageView ivPicDetailsEdit, LinearLayout llPicDetailsEmpty, LinearLayout llPicDetailsBottom, RecyclerView rvPicDetailsList, TextView tvPicDetailsDelete, TextView tvPicDetailsMove, TextView tvPicDetailsSelectAll, TextView tvPicDetailsTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.event1 = event1;
+        this.container = container;
         this.ivPicDetailsEmptyImg = ivPicDetailsEmptyImg;
         this.ivPicDetailsAdd = ivPicDetailsAdd;
         this.ivPicDetailsAdd2 = ivPicDetailsAdd2;

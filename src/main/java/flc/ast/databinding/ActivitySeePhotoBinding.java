@@ -14,14 +14,14 @@ public abstract class ActivitySeePhotoBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivSeePhotoBack;
     @NonNull
-    public final RelativeLayout event1;
+    public final RelativeLayout container;
     @NonNull
     public final ImageView ivSeePhotoImg;
 
-    public ActivitySeePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSeePhotoBack, RelativeLayout event1, ImageView ivSeePhotoImg) {
+    public ActivitySeePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSeePhotoBack, RelativeLayout container, ImageView ivSeePhotoImg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivSeePhotoBack = ivSeePhotoBack;
-        this.event1 = event1;
+        this.container = container;
         this.ivSeePhotoImg = ivSeePhotoImg;
     }
 }

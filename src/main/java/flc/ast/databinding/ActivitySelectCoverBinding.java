@@ -15,14 +15,14 @@ public abstract class ActivitySelectCoverBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivSelectCoverBack;
     @NonNull
-    public final RelativeLayout event1;
+    public final RelativeLayout container;
     @NonNull
     public final RecyclerView rvSelectCoverList;
 
-    public ActivitySelectCoverBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSelectCoverBack, RelativeLayout event1, RecyclerView rvSelectCoverList) {
+    public ActivitySelectCoverBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSelectCoverBack, RelativeLayout container, RecyclerView rvSelectCoverList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivSelectCoverBack = ivSelectCoverBack;
-        this.event1 = event1;
+        this.container = container;
         this.rvSelectCoverList = rvSelectCoverList;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout titleBar;
+    public final RelativeLayout container;
     @NonNull
     public final ImageView ivSetPasswordBack;
     @NonNull
@@ -28,9 +28,9 @@ public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivSetPasswordConfirm;
 
-    public ActivitySetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout titleBar, ImageView ivSetPasswordBack, TextView tvSetPasswordProblem, EditText etPassword, EditText etAgainPassword, EditText etAnswer, ImageView ivSetPasswordConfirm) {
+    public ActivitySetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout container, ImageView ivSetPasswordBack, TextView tvSetPasswordProblem, EditText etPassword, EditText etAgainPassword, EditText etAnswer, ImageView ivSetPasswordConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleBar = titleBar;
+        this.container = container;
         this.ivSetPasswordBack = ivSetPasswordBack;
         this.tvSetPasswordProblem = tvSetPasswordProblem;
         this.etPassword = etPassword;

@@ -59,7 +59,7 @@ public class AccountDeleteDialog extends BaseSmartDialog<DialogDeleteTypeBinding
                     // being skipped. For example, matches at 2 and 3 are both removed.
                     for (int i = 0; i < accountList.size(); i++) {
                         if (accountList.get(i).getAccountName()
-                                .equals(deleteListener.this$0.mDataBinding.etAccountTitle.getText().toString())) {
+                                .equals(deleteListener.this$0.mDataBinding.tvAccountNewTitle.getText().toString())) {
                             accountList.remove(i);
                             i--;
                         }
@@ -69,7 +69,7 @@ public class AccountDeleteDialog extends BaseSmartDialog<DialogDeleteTypeBinding
                     SPUtil.putObject(deleteListener.this$0.mContext, accountList, new AccountListSaveType(deleteListener).getType());
                     Intent intent = new Intent("jason.broadcast.accountDeleteSuccess");
                     intent.putExtra("accountTitle",
-                            deleteListener.this$0.mDataBinding.etAccountTitle.getText().toString());
+                            deleteListener.this$0.mDataBinding.tvAccountNewTitle.getText().toString());
                     deleteListener.this$0.sendBroadcast(intent);
                     deleteListener.this$0.finish();
                 }

@@ -58,7 +58,7 @@ public class AccountEditActivity extends BaseAc<ActivityAccountEditBinding> {
             case R.id.tvAccountEditType:
                 AccountTypeDialog dialog = new AccountTypeDialog(mContext);
                 dialog.setCurrentName(mDataBinding.accountEditType.getText().toString());
-                dialog.setListener(new AccountEditActivity$TypeListener(this));
+                dialog.setListener(new TypeListener(this));
                 dialog.show();
                 break;
             default:
@@ -114,5 +114,17 @@ public class AccountEditActivity extends BaseAc<ActivityAccountEditBinding> {
         }.getType());
         ToastUtils.showShort(accountEditBean == null ? R.string.preserve_success : R.string.modify_success);
         finish();
+    }
+
+    /**
+     * The screen's listener for AccountTypeDialog, which reaches the screen through it.
+     */
+    public static class TypeListener implements AccountTypeDialog.OnAccountTypeSelectListener {
+
+        public final AccountEditActivity activity;
+
+        public TypeListener(AccountEditActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -110,7 +110,7 @@ public class AccountNewActivity extends BaseAc<ActivityAccountNewBinding> {
                 break;
             case R.id.ivAccountNewDelete:
                 AccountDeleteDialog dialog = new AccountDeleteDialog(mContext);
-                dialog.setListener(new AccountNewActivity$DeleteListener(this));
+                dialog.setListener(new DeleteListener(this));
                 dialog.show();
                 break;
             default:
@@ -132,6 +132,18 @@ public class AccountNewActivity extends BaseAc<ActivityAccountNewBinding> {
             mAccountNewAdapter.removeAt(position);
             ToastUtils.showShort(R.string.delete_success);
             showEmpty(mAccountNewAdapter.getData().size() == 0);
+        }
+    }
+
+    /**
+     * The screen's listener for AccountDeleteDialog, which reaches the screen through it.
+     */
+    public static class DeleteListener implements AccountDeleteDialog.OnAccountDeleteListener {
+
+        public final AccountNewActivity activity;
+
+        public DeleteListener(AccountNewActivity activity) {
+            this.activity = activity;
         }
     }
 }

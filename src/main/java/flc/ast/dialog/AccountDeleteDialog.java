@@ -6,9 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import flc.ast.activity.AccountListLoadType;
-import flc.ast.activity.AccountListSaveType;
-import flc.ast.activity.AccountNewActivity$DeleteListener;
+import flc.ast.activity.AccountNewActivity;
 import flc.ast.bean.AccountBean;
 import flc.ast.databinding.DialogDeleteTypeBinding;
 
@@ -51,27 +49,27 @@ public class AccountDeleteDialog extends BaseSmartDialog<DialogDeleteTypeBinding
             case R.id.ivDeleteTypeConfirm:
                 dismiss();
                 if (listener != null) {
-                    // The listener must be an AccountNewActivity$DeleteListener. The interface
+                    // The listener must be an AccountNewActivity.DeleteListener. The interface
                     // declares no methods, so any other implementation fails this cast.
-                    AccountNewActivity$DeleteListener deleteListener = (AccountNewActivity$DeleteListener) listener;
-                    List<AccountBean> accountList = SPUtil.getObject(deleteListener.this$0.mContext, new AccountListLoadType(deleteListener).getType());
+                    AccountNewActivity.DeleteListener deleteListener = (AccountNewActivity.DeleteListener) listener;
+                    List<AccountBean> accountList = SPUtil.getObject(deleteListener.activity.mContext, new com.google.gson.reflect.TypeToken<List<AccountBean>>() {}.getType());
                     // Stepping i back after a removal keeps the entry that slides into slot i from
                     // being skipped. For example, matches at 2 and 3 are both removed.
                     for (int i = 0; i < accountList.size(); i++) {
                         if (accountList.get(i).getAccountName()
-                                .equals(deleteListener.this$0.mDataBinding.tvAccountNewTitle.getText().toString())) {
+                                .equals(deleteListener.activity.mDataBinding.tvAccountNewTitle.getText().toString())) {
                             accountList.remove(i);
                             i--;
                         }
                     }
                     // Saved before the broadcast, so receivers that reload the list no longer find
                     // the removed name.
-                    SPUtil.putObject(deleteListener.this$0.mContext, accountList, new AccountListSaveType(deleteListener).getType());
+                    SPUtil.putObject(deleteListener.activity.mContext, accountList, new com.google.gson.reflect.TypeToken<List<AccountBean>>() {}.getType());
                     Intent intent = new Intent("jason.broadcast.accountDeleteSuccess");
                     intent.putExtra("accountTitle",
-                            deleteListener.this$0.mDataBinding.tvAccountNewTitle.getText().toString());
-                    deleteListener.this$0.sendBroadcast(intent);
-                    deleteListener.this$0.finish();
+                            deleteListener.activity.mDataBinding.tvAccountNewTitle.getText().toString());
+                    deleteListener.activity.sendBroadcast(intent);
+                    deleteListener.activity.finish();
                 }
                 break;
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import flc.ast.activity.AccountEditActivity$TypeListener;
+import flc.ast.activity.AccountEditActivity;
 import flc.ast.adapter.AccountTypeAdapter;
 import flc.ast.bean.AccountBean;
 import flc.ast.databinding.DialogAccountTypeBinding;
@@ -87,7 +87,7 @@ public class AccountTypeDialog extends BaseSmartDialog<DialogAccountTypeBinding>
         tmpPos = position;
         if (listener != null) {
             String accountName = mAccountTypeAdapter.getItem(position).getAccountName();
-            ((AccountEditActivity$TypeListener) listener).this$0.mDataBinding.accountEditType.setText(accountName);
+            ((AccountEditActivity.TypeListener) listener).activity.mDataBinding.accountEditType.setText(accountName);
         }
     }
 

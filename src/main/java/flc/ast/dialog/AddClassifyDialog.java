@@ -10,8 +10,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.bean.AccountBean;
 import flc.ast.databinding.DialogAddClassifyBinding;
-import flc.ast.fragment.AccountBeanListSaveType;
-import flc.ast.fragment.AccountFragment$ClassifyListener;
+import flc.ast.fragment.AccountFragment;
+
+import java.util.List;
 
 import norbelia.mt.mananger.R;
 
@@ -53,25 +54,25 @@ public class AddClassifyDialog extends BaseSmartDialog<DialogAddClassifyBinding>
                 dismiss();
                 if (listener != null) {
                     String classifyName = mDataBinding.etClassifyName.getText().toString();
-                    AccountFragment$ClassifyListener classifyListener = (AccountFragment$ClassifyListener) listener;
+                    AccountFragment.ClassifyListener classifyListener = (AccountFragment.ClassifyListener) listener;
                     // Two separate AccountBean objects are built from the same values: one for the
                     // adapter and one for the stored list.
                     Integer iconRes = R.drawable.aaziji;
-                    classifyListener.this$0.mAccountAdapter.addData(5,
-                            new AccountBean(iconRes, classifyName, 2, classifyListener.this$0.mDataBeanList));
+                    classifyListener.fragment.mAccountAdapter.addData(5,
+                            new AccountBean(iconRes, classifyName, 2, classifyListener.fragment.mDataBeanList));
                     ToastUtils.showShort(R.string.newly_build_success);
                     // The entries screens save the list too (entries, a deleted category), so the
                     // stored list is read again before the new category goes in.
-                    classifyListener.this$0.mAccountBeanList = SPUtil.getObject(classifyListener.this$0.mContext,
-                            new AccountBeanListSaveType(classifyListener).getType());
+                    classifyListener.fragment.mAccountBeanList = SPUtil.getObject(classifyListener.fragment.mContext,
+                            new com.google.gson.reflect.TypeToken<List<AccountBean>>() {}.getType());
                     // This index is independent of the adapter position 5. List.add throws
                     // IndexOutOfBoundsException if the stored list holds fewer than 8 entries.
-                    classifyListener.this$0.mAccountBeanList.add(8,
-                            new AccountBean(iconRes, classifyName, 2, classifyListener.this$0.mDataBeanList));
+                    classifyListener.fragment.mAccountBeanList.add(8,
+                            new AccountBean(iconRes, classifyName, 2, classifyListener.fragment.mDataBeanList));
                     // Only mAccountBeanList is persisted. The adapter insert affects the shown
                     // rows alone.
-                    SPUtil.putObject(classifyListener.this$0.mContext, classifyListener.this$0.mAccountBeanList,
-                            new AccountBeanListSaveType(classifyListener).getType());
+                    SPUtil.putObject(classifyListener.fragment.mContext, classifyListener.fragment.mAccountBeanList,
+                            new com.google.gson.reflect.TypeToken<List<AccountBean>>() {}.getType());
                 }
                 break;
         }

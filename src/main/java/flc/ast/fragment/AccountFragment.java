@@ -160,7 +160,7 @@ public class AccountFragment extends BaseNoModelFragment<FragmentAccountBinding>
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (mAccountAdapter.getItem(position).getAccountType() == 3) {
             AddClassifyDialog dialog = new AddClassifyDialog(mContext);
-            dialog.setListener(new AccountFragment$ClassifyListener(this));
+            dialog.setListener(new ClassifyListener(this));
             dialog.show();
         } else if (TextUtils.isEmpty(SPUtils.getInstance().getString("password", ""))) {
             startActivity(SetPasswordActivity.class);
@@ -188,5 +188,17 @@ public class AccountFragment extends BaseNoModelFragment<FragmentAccountBinding>
     @Override
     public int getPageType() {
         return 2;
+    }
+
+    /**
+     * The fragment's listener for AddClassifyDialog, which reaches the fragment through it.
+     */
+    public static class ClassifyListener implements AddClassifyDialog.OnClassifyAddListener {
+
+        public final AccountFragment fragment;
+
+        public ClassifyListener(AccountFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 }

@@ -48,41 +48,41 @@ public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncry
     }
 
     /**
-     * Returns the new full path, or null when oldFileName does not exist, newName is blank after
+     * Returns the new full path, or null when oldFilePath does not exist, newName is blank after
      * trimming or holds a "/", or the rename fails. A directory takes the trimmed name as is. A
      * file keeps everything from the last "." of the old path, so "/a/b/clip.mp4" renamed to
      * " new " gives "/a/b/new.mp4".
      */
-    private String fixFileName(String oldFileName, String newName) {
-        String name = null;
+    private String fixFileName(String oldFilePath, String newName) {
+        String newFilePath = null;
 
-        File oldFile = new File(oldFileName);
+        File oldFile = new File(oldFilePath);
         if (!oldFile.exists()) {
-            return name;
+            return newFilePath;
         }
-        String replaceBlank = newName.trim();
+        String trimmedName = newName.trim();
         // A "/" in the name would move the folder into another one.
-        if ("".equals(replaceBlank) || replaceBlank.contains("/")) {
-            return name;
+        if ("".equals(trimmedName) || trimmedName.contains("/")) {
+            return newFilePath;
         }
-        // oldFileName must contain "/", and a file's name must also contain "."; otherwise
+        // oldFilePath must contain "/", and a file's name must also contain "."; otherwise
         // substring gets index -1 and throws StringIndexOutOfBoundsException.
         if (oldFile.isDirectory()) {
-            name = oldFileName.substring(0, oldFileName.lastIndexOf("/")) + "/" + replaceBlank;
+            newFilePath = oldFilePath.substring(0, oldFilePath.lastIndexOf("/")) + "/" + trimmedName;
         } else {
-            name = oldFileName.substring(0, oldFileName.lastIndexOf("/")) + "/" + replaceBlank
-                + oldFileName.substring(oldFileName.lastIndexOf("."));
+            newFilePath = oldFilePath.substring(0, oldFilePath.lastIndexOf("/")) + "/" + trimmedName
+                + oldFilePath.substring(oldFilePath.lastIndexOf("."));
         }
-        File newFile = new File(name);
+        File newFile = new File(newFilePath);
         try {
             if (!oldFile.renameTo(newFile)) {
-                name = null;
+                newFilePath = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            name = null;
+            newFilePath = null;
         }
-        return name;
+        return newFilePath;
     }
 
     @Override
@@ -170,12 +170,12 @@ public class VideoEncryptFragment extends BaseNoModelFragment<FragmentVideoEncry
                                 if (isHadSame) {
                                     ToastUtils.showShort(R.string.rename_exit_tips);
                                 } else {
-                                    String newNamePath = fixFileName(PathUtils.getInternalAppFilesPath() + mFolderAdapter.getItem(position).getFolderPath(), folderName);
-                                    if (newNamePath == null) {
+                                    String newFolderPath = fixFileName(PathUtils.getInternalAppFilesPath() + mFolderAdapter.getItem(position).getFolderPath(), folderName);
+                                    if (newFolderPath == null) {
                                         ToastUtils.showShort(R.string.rename_fail);
                                         return;
                                     }
-                                    mFolderAdapter.getItem(position).setFolderPath(newNamePath.substring(PathUtils.getInternalAppFilesPath().length()));
+                                    mFolderAdapter.getItem(position).setFolderPath(newFolderPath.substring(PathUtils.getInternalAppFilesPath().length()));
                                     mFolderAdapter.getItem(position).setFolderType(1);
                                     mFolderAdapter.notifyDataSetChanged();
                                     ToastUtils.showShort(R.string.rename_success);

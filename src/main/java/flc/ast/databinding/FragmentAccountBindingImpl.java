@@ -17,7 +17,7 @@ import norbelia.mt.mananger.R;
 public class FragmentAccountBindingImpl extends FragmentAccountBinding {
 
     @Nullable
-    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts at -1 so every bit is set. hasPendingBindings then reports true until the first
      * executeBindings.
@@ -27,17 +27,17 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
     static {
         // Values are slots in the array built by mapBindings. Slot 0 is the layout root, so mapped
         // ids start at 1.
-        viewIdMap.put(R.id.tvAccountApp, 1);
-        viewIdMap.put(R.id.tvAccountBankCard, 2);
-        viewIdMap.put(R.id.tvAccountGame, 3);
-        viewIdMap.put(R.id.container, 4);
-        viewIdMap.put(R.id.rvAccount, 5);
+        sViewsWithIds.put(R.id.tvAccountApp, 1);
+        sViewsWithIds.put(R.id.tvAccountBankCard, 2);
+        sViewsWithIds.put(R.id.tvAccountGame, 3);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.rvAccount, 5);
     }
 
     public FragmentAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 is root slot 0 plus the five ids mapped above. A new id needs a slot below this
         // count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed over here.

@@ -17,7 +17,7 @@ import norbelia.mt.mananger.R;
 public class FragmentNoteBindingImpl extends FragmentNoteBinding {
 
     @Nullable
-    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 sets every bit, so the binding counts as pending from construction until executeBindings
      * clears it.
@@ -27,16 +27,16 @@ public class FragmentNoteBindingImpl extends FragmentNoteBinding {
     static {
         // Slots are not in field order: ivNoteAdd is slot 4 and ivNoteAdd2 is slot 1. The casts in
         // the constructor depend on these numbers.
-        viewIdMap.put(R.id.ivNoteAdd2, 1);
-        viewIdMap.put(R.id.container, 2);
-        viewIdMap.put(R.id.llNoData, 3);
-        viewIdMap.put(R.id.ivNoteAdd, 4);
-        viewIdMap.put(R.id.rvNote, 5);
+        sViewsWithIds.put(R.id.ivNoteAdd2, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.llNoData, 3);
+        sViewsWithIds.put(R.id.ivNoteAdd, 4);
+        sViewsWithIds.put(R.id.rvNote, 5);
     }
 
     public FragmentNoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 is root slot 0 plus slots 1 to 5 above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed over here.

@@ -18,7 +18,7 @@ import norbelia.mt.mananger.R;
 public class FragmentPicEncryptBindingImpl extends FragmentPicEncryptBinding {
 
     @Nullable
-    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 keeps the binding pending until the first executeBindings.
      */
@@ -26,12 +26,12 @@ public class FragmentPicEncryptBindingImpl extends FragmentPicEncryptBinding {
 
     static {
         // Slot 1; slot 0 is the root, which is cast to LinearLayout below.
-        viewIdMap.put(R.id.rvPicEncrypt, 1);
+        sViewsWithIds.put(R.id.rvPicEncrypt, 1);
     }
 
     public FragmentPicEncryptBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 is the root plus the one mapped id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed over here.

@@ -19,7 +19,7 @@ import norbelia.mt.mananger.R;
 public class ItemAccountBindingImpl extends ItemAccountBinding {
 
     @Nullable
-    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 sets every bit, so the item is pending until executeBindings runs.
      */
@@ -27,13 +27,13 @@ public class ItemAccountBindingImpl extends ItemAccountBinding {
 
     static {
         // Slots 1 and 2; slot 0 is the FrameLayout root.
-        viewIdMap.put(R.id.ivAccountImage, 1);
-        viewIdMap.put(R.id.tvAccountName, 2);
+        sViewsWithIds.put(R.id.ivAccountImage, 1);
+        sViewsWithIds.put(R.id.tvAccountName, 2);
     }
 
     public ItemAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 is the root plus two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed over here.

@@ -20,7 +20,7 @@ import stark.common.basic.view.StkTextView;
 public class ItemAccountNewBindingImpl extends ItemAccountNewBinding {
 
     @Nullable
-    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 keeps the item pending until executeBindings clears it.
      */
@@ -29,16 +29,16 @@ public class ItemAccountNewBindingImpl extends ItemAccountNewBinding {
     static {
         // Slot order is title 1, account 2, password 3, delete 4, edit 5. The constructor casts
         // follow these numbers.
-        viewIdMap.put(R.id.tvAccountNewTitle, 1);
-        viewIdMap.put(R.id.tvAccountNewAccount, 2);
-        viewIdMap.put(R.id.tvAccountNewPassword, 3);
-        viewIdMap.put(R.id.ivAccountNewDelete, 4);
-        viewIdMap.put(R.id.ivAccountNewEdit, 5);
+        sViewsWithIds.put(R.id.tvAccountNewTitle, 1);
+        sViewsWithIds.put(R.id.tvAccountNewAccount, 2);
+        sViewsWithIds.put(R.id.tvAccountNewPassword, 3);
+        sViewsWithIds.put(R.id.ivAccountNewDelete, 4);
+        sViewsWithIds.put(R.id.ivAccountNewEdit, 5);
     }
 
     public ItemAccountNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 is the root plus five mapped ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed over here.

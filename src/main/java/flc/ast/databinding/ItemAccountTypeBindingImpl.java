@@ -18,7 +18,7 @@ import norbelia.mt.mananger.R;
 public class ItemAccountTypeBindingImpl extends ItemAccountTypeBinding {
 
     @Nullable
-    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 keeps the item pending until executeBindings clears it.
      */
@@ -26,12 +26,12 @@ public class ItemAccountTypeBindingImpl extends ItemAccountTypeBinding {
 
     static {
         // Slot 1; slot 0 is the LinearLayout root.
-        viewIdMap.put(R.id.tvAccountTypeName, 1);
+        sViewsWithIds.put(R.id.tvAccountTypeName, 1);
     }
 
     public ItemAccountTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 is the root plus one mapped id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed over here.

@@ -21,7 +21,7 @@ import stark.common.basic.view.StkTextView;
 public class ItemDetailsBindingImpl extends ItemDetailsBinding {
 
     @Nullable
-    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 keeps the item pending until executeBindings clears it.
      */
@@ -29,14 +29,14 @@ public class ItemDetailsBindingImpl extends ItemDetailsBinding {
 
     static {
         // Slots 1 to 3; slot 0 is the FrameLayout root.
-        viewIdMap.put(R.id.ivDetailsImage, 1);
-        viewIdMap.put(R.id.ivDetailsSelector, 2);
-        viewIdMap.put(R.id.tvDetailsTime, 3);
+        sViewsWithIds.put(R.id.ivDetailsImage, 1);
+        sViewsWithIds.put(R.id.ivDetailsSelector, 2);
+        sViewsWithIds.put(R.id.tvDetailsTime, 3);
     }
 
     public ItemDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is the root plus three mapped ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed over here.

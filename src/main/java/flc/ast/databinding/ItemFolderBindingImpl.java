@@ -21,7 +21,7 @@ import stark.common.basic.view.RoundImageView;
 public class ItemFolderBindingImpl extends ItemFolderBinding {
 
     @Nullable
-    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 keeps the item pending until executeBindings clears it.
      */
@@ -29,15 +29,15 @@ public class ItemFolderBindingImpl extends ItemFolderBinding {
 
     static {
         // Slots 1 to 5; slot 0 is the root and is not mapped here.
-        viewIdMap.put(R.id.ivFolderCover, 1);
-        viewIdMap.put(R.id.tvFolderName, 2);
-        viewIdMap.put(R.id.tvFolderSize, 3);
-        viewIdMap.put(R.id.ivFolderMore, 4);
-        viewIdMap.put(R.id.ivFolderAdd, 5);
+        sViewsWithIds.put(R.id.ivFolderCover, 1);
+        sViewsWithIds.put(R.id.tvFolderName, 2);
+        sViewsWithIds.put(R.id.tvFolderSize, 3);
+        sViewsWithIds.put(R.id.ivFolderMore, 4);
+        sViewsWithIds.put(R.id.ivFolderAdd, 5);
     }
     public ItemFolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 is the root plus five mapped ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed over here.

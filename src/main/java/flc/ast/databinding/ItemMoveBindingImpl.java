@@ -20,7 +20,7 @@ import stark.common.basic.view.RoundImageView;
 public class ItemMoveBindingImpl extends ItemMoveBinding {
 
     @Nullable
-    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 keeps the item pending until executeBindings clears it.
      */
@@ -28,14 +28,14 @@ public class ItemMoveBindingImpl extends ItemMoveBinding {
 
     static {
         // Slots 1 to 3; slot 0 is the RelativeLayout root.
-        viewIdMap.put(R.id.ivMoveCover, 1);
-        viewIdMap.put(R.id.tvMoveName, 2);
-        viewIdMap.put(R.id.tvMoveSize, 3);
+        sViewsWithIds.put(R.id.ivMoveCover, 1);
+        sViewsWithIds.put(R.id.tvMoveName, 2);
+        sViewsWithIds.put(R.id.tvMoveSize, 3);
     }
 
     public ItemMoveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is the root plus three mapped ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed over here.
